@@ -1,0 +1,438 @@
+package solnolor.lib.multiModel.model.mc162;
+
+import firis.lmmm.api.caps.IModelCaps;
+import firis.lmmm.api.caps.ModelCapsHelper;
+import firis.lmmm.api.model.motion.ILMMotion;
+import firis.lmmm.api.model.parts.ModelBox;
+import firis.lmmm.api.renderer.ModelRenderer;
+import firis.lmmm.builtin.model.ModelLittleMaid_SR2;
+
+import java.lang.reflect.Field;
+
+import org.lwjgl.opengl.GL11;
+
+/**
+ * Stray モデル。全パーツは mainFrame を根とする階層で構成される。
+ */
+public class ModelLittleMaid_CMMStray extends ModelLittleMaid_SR2 {
+	public ModelRenderer mainFrame;
+	public ModelRenderer bipedTorso;
+	public ModelRenderer bipedBody;
+	public ModelRenderer Skirt;
+	public ModelRenderer bust;
+	public ModelRenderer bust_top;
+	public ModelRenderer bust_middle;
+	public ModelRenderer bust_tbottom;
+	public ModelRenderer bipedNeck;
+	public ModelRenderer bipedHead;
+	public ModelRenderer hair;
+	public ModelRenderer eyeL;
+	public ModelRenderer eyeR;
+	public ModelRenderer bipedLeftArm;
+	public ModelRenderer bipedRightArm;
+	public ModelRenderer bipedPelvic;
+	public ModelRenderer bipedRightLeg;
+	public ModelRenderer bipedLeftLeg;
+
+
+	public ModelLittleMaid_CMMStray() {
+		super();
+	}
+
+	public ModelLittleMaid_CMMStray(float psize) {
+		super(psize);
+	}
+
+	public ModelLittleMaid_CMMStray(float psize, float pyOffset, int ptextureWidth, int ptextureHeight) {
+		super(psize, pyOffset, ptextureWidth, ptextureHeight);
+	}
+
+
+	@Override
+	public void initModel(float psize, float pyOffset) {
+		// construct model
+		textureWidth = 64;
+		textureHeight = 128;
+
+		mainFrame = new ModelRenderer(this);
+		mainFrame.setRotationPoint(0.0F, 0.0F, 0.0F);
+		mainFrame.cubeList.add(new ModelBox(mainFrame, new Object[]{
+			Integer.valueOf(0), Integer.valueOf(0), Float.valueOf(0F), Float.valueOf(13F), Float.valueOf(-1F), Integer.valueOf(1), Integer.valueOf(1), Integer.valueOf(0), Float.valueOf(0), Boolean.valueOf(false)}));
+
+		bipedTorso = new ModelRenderer(this);
+		bipedTorso.setRotationPoint(0.0F, 6.0F, 0.0F);
+		mainFrame.addChild(bipedTorso);
+
+		bipedBody = new ModelRenderer(this);
+		bipedBody.setRotationPoint(0.0F, -6.0F, 0.0F);
+		bipedTorso.addChild(bipedBody);
+		bipedBody.cubeList.add(new ModelBox(bipedBody, new Object[]{
+			Integer.valueOf(0), Integer.valueOf(111), Float.valueOf(-3.5F), Float.valueOf(1F), Float.valueOf(-1.5F), Integer.valueOf(7), Integer.valueOf(5), Integer.valueOf(3), Float.valueOf(0), Boolean.valueOf(false)}));
+		bipedBody.cubeList.add(new ModelBox(bipedBody, new Object[]{
+			Integer.valueOf(52), Integer.valueOf(111), Float.valueOf(-1.5F), Float.valueOf(-1F), Float.valueOf(-1.5F), Integer.valueOf(3), Integer.valueOf(2), Integer.valueOf(3), Float.valueOf(0), Boolean.valueOf(false)}));
+		bipedBody.cubeList.add(new ModelBox(bipedBody, new Object[]{
+			Integer.valueOf(0), Integer.valueOf(119), Float.valueOf(-3F), Float.valueOf(6F), Float.valueOf(-1.5F), Integer.valueOf(6), Integer.valueOf(6), Integer.valueOf(3), Float.valueOf(0.001F), Boolean.valueOf(false)}));
+
+		Skirt = new ModelRenderer(this);
+		Skirt.setRotationPoint(0.0F, 11.0F, 0.0F);
+		bipedBody.addChild(Skirt);
+		Skirt.cubeList.add(new ModelBox(Skirt, new Object[]{
+			Integer.valueOf(42), Integer.valueOf(94), Float.valueOf(-3.5F), Float.valueOf(-1F), Float.valueOf(-2F), Integer.valueOf(7), Integer.valueOf(3), Integer.valueOf(4), Float.valueOf(0.001F), Boolean.valueOf(false)}));
+		Skirt.cubeList.add(new ModelBox(Skirt, new Object[]{
+			Integer.valueOf(30), Integer.valueOf(78), Float.valueOf(-3.5F), Float.valueOf(-1F), Float.valueOf(-2F), Integer.valueOf(7), Integer.valueOf(7), Integer.valueOf(4), Float.valueOf(0.002F), Boolean.valueOf(false)}));
+
+		bust = new ModelRenderer(this);
+		bust.setRotationPoint(0.0F, 0.0F, 0.0F);
+		bipedBody.addChild(bust);
+
+		bust_top = new ModelRenderer(this);
+		bust_top.setRotationPoint(0.0F, 3.3F, -3.0F);
+		bust.addChild(bust_top);
+		setRotationAngle(bust_top, -0.8526F, 0.0F, 0.0F);
+		bust_top.cubeList.add(new ModelBox(bust_top, new Object[]{
+			Integer.valueOf(48), Integer.valueOf(116), Float.valueOf(-3F), Float.valueOf(-2F), Float.valueOf(0F), Integer.valueOf(6), Integer.valueOf(2), Integer.valueOf(2), Float.valueOf(0), Boolean.valueOf(false)}));
+
+		bust_middle = new ModelRenderer(this);
+		bust_middle.setRotationPoint(0.0F, 3.3F, -3.0F);
+		bust.addChild(bust_middle);
+		bust_middle.cubeList.add(new ModelBox(bust_middle, new Object[]{
+			Integer.valueOf(48), Integer.valueOf(120), Float.valueOf(-3F), Float.valueOf(0F), Float.valueOf(0F), Integer.valueOf(6), Integer.valueOf(2), Integer.valueOf(2), Float.valueOf(0.001F), Boolean.valueOf(false)}));
+
+		bust_tbottom = new ModelRenderer(this);
+		bust_tbottom.setRotationPoint(0.0F, 5.3F, -3.0F);
+		bust.addChild(bust_tbottom);
+		setRotationAngle(bust_tbottom, 1.1334F, 0.0F, 0.0F);
+		bust_tbottom.cubeList.add(new ModelBox(bust_tbottom, new Object[]{
+			Integer.valueOf(48), Integer.valueOf(124), Float.valueOf(-3F), Float.valueOf(0F), Float.valueOf(0F), Integer.valueOf(6), Integer.valueOf(2), Integer.valueOf(2), Float.valueOf(0), Boolean.valueOf(false)}));
+
+		bipedNeck = new ModelRenderer(this);
+		bipedNeck.setRotationPoint(0.0F, -6.0F, 0.0F);
+		bipedTorso.addChild(bipedNeck);
+
+		bipedHead = new ModelRenderer(this);
+		bipedHead.setRotationPoint(0.0F, 0.0F, 0.0F);
+		bipedNeck.addChild(bipedHead);
+		bipedHead.cubeList.add(new ModelBox(bipedHead, new Object[]{
+			Integer.valueOf(0), Integer.valueOf(64), Float.valueOf(-3.5F), Float.valueOf(-6F), Float.valueOf(-3F), Integer.valueOf(7), Integer.valueOf(6), Integer.valueOf(6), Float.valueOf(0F), Boolean.valueOf(false)}));
+		bipedHead.cubeList.add(new ModelBox(bipedHead, new Object[]{
+			Integer.valueOf(0), Integer.valueOf(76), Float.valueOf(-4F), Float.valueOf(-6F), Float.valueOf(-3.5F), Integer.valueOf(8), Integer.valueOf(7), Integer.valueOf(7), Float.valueOf(0F), Boolean.valueOf(false)}));
+		bipedHead.cubeList.add(new ModelBox(bipedHead, new Object[]{
+			Integer.valueOf(0), Integer.valueOf(90), Float.valueOf(-4F), Float.valueOf(-9F), Float.valueOf(-3.5F), Integer.valueOf(8), Integer.valueOf(3), Integer.valueOf(7), Float.valueOf(0F), Boolean.valueOf(false)}));
+		bipedHead.cubeList.add(new ModelBox(bipedHead, new Object[]{
+			Integer.valueOf(38), Integer.valueOf(101), Float.valueOf(-3.5F), Float.valueOf(-10F), Float.valueOf(-3F), Integer.valueOf(7), Integer.valueOf(1), Integer.valueOf(6), Float.valueOf(0F), Boolean.valueOf(false)}));
+
+		hair = new ModelRenderer(this);
+		hair.setRotationPoint(0.0F, -0.5F, 2.5F);
+		bipedHead.addChild(hair);
+		setRotationAngle(hair, 0.0873F, 0.0F, 0.0F);
+		hair.cubeList.add(new ModelBox(hair, new Object[]{
+			Integer.valueOf(30), Integer.valueOf(100), Float.valueOf(-0.5F), Float.valueOf(0F), Float.valueOf(-0.5F), Integer.valueOf(1), Integer.valueOf(1), Integer.valueOf(1), Float.valueOf(0.001F), Boolean.valueOf(false)}));
+		hair.cubeList.add(new ModelBox(hair, new Object[]{
+			Integer.valueOf(30), Integer.valueOf(102), Float.valueOf(-1F), Float.valueOf(1F), Float.valueOf(-0.5F), Integer.valueOf(2), Integer.valueOf(10), Integer.valueOf(1), Float.valueOf(0.001F), Boolean.valueOf(false)}));
+
+		eyeL = new ModelRenderer(this);
+		eyeL.setRotationPoint(0.0F, 8.0F, 0.0F);
+		bipedHead.addChild(eyeL);
+		eyeL.cubeList.add(new ModelBox(eyeL, new Object[]{
+			Integer.valueOf(-1), Integer.valueOf(0), Float.valueOf(0F), Float.valueOf(0F), Float.valueOf(-1F), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(1), Float.valueOf(0F), Boolean.valueOf(false)}));
+
+		eyeR = new ModelRenderer(this);
+		eyeR.setRotationPoint(0.0F, 8.0F, 0.0F);
+		bipedHead.addChild(eyeR);
+		eyeR.cubeList.add(new ModelBox(eyeR, new Object[]{
+			Integer.valueOf(-1), Integer.valueOf(0), Float.valueOf(0F), Float.valueOf(0F), Float.valueOf(-1F), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(1), Float.valueOf(0F), Boolean.valueOf(false)}));
+
+		bipedLeftArm = new ModelRenderer(this);
+		bipedLeftArm.setRotationPoint(3.5F, 2.0F, 0.0F);
+		bipedNeck.addChild(bipedLeftArm);
+		setRotationAngle(bipedLeftArm, 0.0F, 0.0F, -0.0436F);
+		bipedLeftArm.cubeList.add(new ModelBox(bipedLeftArm, new Object[]{
+			Integer.valueOf(44), Integer.valueOf(64), Float.valueOf(0F), Float.valueOf(-1F), Float.valueOf(-1F), Integer.valueOf(2), Integer.valueOf(12), Integer.valueOf(2), Float.valueOf(0), Boolean.valueOf(false)}));
+
+		bipedRightArm = new ModelRenderer(this);
+		bipedRightArm.setRotationPoint(-3.5F, 2.0F, 0.0F);
+		bipedNeck.addChild(bipedRightArm);
+		setRotationAngle(bipedRightArm, 0.0F, 0.0F, 0.0436F);
+		bipedRightArm.cubeList.add(new ModelBox(bipedRightArm, new Object[]{
+			Integer.valueOf(36), Integer.valueOf(64), Float.valueOf(-2F), Float.valueOf(-1F), Float.valueOf(-1F), Integer.valueOf(2), Integer.valueOf(12), Integer.valueOf(2), Float.valueOf(0), Boolean.valueOf(false)}));
+
+		bipedPelvic = new ModelRenderer(this);
+		bipedPelvic.setRotationPoint(0.0F, 18.0F, 0.0F);
+		bipedTorso.addChild(bipedPelvic);
+		bipedPelvic.cubeList.add(new ModelBox(bipedPelvic, new Object[]{
+			Integer.valueOf(0), Integer.valueOf(-1), Float.valueOf(1F), Float.valueOf(-11F), Float.valueOf(-1F), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(1), Float.valueOf(0), Boolean.valueOf(false)}));
+
+		bipedRightLeg = new ModelRenderer(this);
+		bipedRightLeg.setRotationPoint(-2.0F, -12.0F, 0.0F);
+		bipedPelvic.addChild(bipedRightLeg);
+		bipedRightLeg.cubeList.add(new ModelBox(bipedRightLeg, new Object[]{
+			Integer.valueOf(52), Integer.valueOf(64), Float.valueOf(-1.5F), Float.valueOf(0F), Float.valueOf(-1.5F), Integer.valueOf(3), Integer.valueOf(12), Integer.valueOf(3), Float.valueOf(0), Boolean.valueOf(false)}));
+
+		bipedLeftLeg = new ModelRenderer(this);
+		bipedLeftLeg.setRotationPoint(2.0F, -12.0F, 0.0F);
+		bipedPelvic.addChild(bipedLeftLeg);
+		bipedLeftLeg.cubeList.add(new ModelBox(bipedLeftLeg, new Object[]{
+			Integer.valueOf(52), Integer.valueOf(79), Float.valueOf(-1.5F), Float.valueOf(0F), Float.valueOf(-1.5F), Integer.valueOf(3), Integer.valueOf(12), Integer.valueOf(3), Float.valueOf(0), Boolean.valueOf(false)}));
+
+
+
+		//Arms
+		Arms[0] = new ModelRenderer(this, 44, 0);
+		Arms[0].setRotationPoint(-0.85F, 9F, -0.5F);
+		Arms[1] = new ModelRenderer(this);
+		Arms[1].setRotationPoint(0.85F, 9F, -0.5F);
+		Arms[1].isInvertX = true;
+		bipedRightArm.addChild(Arms[0]);
+		bipedLeftArm.addChild(Arms[1]);
+		
+	}
+
+
+	@Override
+	public void postInitModel(float psize, float pyOffset) {
+		linkEyeL = getReflectionModelRenderer("eyeL", "Eye_L");
+		linkEyeR = getReflectionModelRenderer("eyeR", "Eye_R");
+		if(linkEyeL == null) { linkEyeL = new ModelRenderer(this); }
+		if(linkEyeR == null) { linkEyeR = new ModelRenderer(this); }
+	}
+	
+	private ModelRenderer getReflectionModelRenderer(String... fields) {
+		ModelRenderer model = null;
+		for(String fieldId : fields) {
+			try {
+				Field field = this.getClass().getDeclaredField(fieldId);
+				model = (ModelRenderer)field.get(this);
+			} catch (Exception e) {
+			}
+		}
+		return model;
+	}
+
+	@Override
+	public float getHeight() {
+		return 1.95F;
+	}
+
+	@Override
+	public float getWidth() {
+		return 0.6F;
+	}
+
+	@Override
+	public float getyOffset() {
+		return getHeight() * 0.9F;
+	}
+	@Override
+	public float getMountedYOffset() {
+		return 0.35F;
+	}
+	
+	@Override
+	public void setLivingAnimations(IModelCaps entityCaps, float limbSwing, float limbSwingAmount, float partialTickTime) {
+		float angle = ModelCapsHelper.getCapsValueFloat(entityCaps, 336, partialTickTime);
+		bipedHead.setRotateAngleZ(angle);
+	}
+
+	@Override
+	public void setRotationAngles(float pLimbSwing, float pLimbSwingAmount, float pTicksExisted, float pHeadYaw, float pHeadPitch, float pRenderPartialTicks, IModelCaps pEntityCaps) {
+		setDefaultPause(pLimbSwing, pLimbSwingAmount, pTicksExisted, pHeadYaw, pHeadPitch, pRenderPartialTicks, pEntityCaps);
+		bipedHead.setRotateAngleDegY(pHeadYaw);
+		bipedHead.setRotateAngleDegX(pHeadPitch);
+		
+		if(heldItem[1] != 0.0F) {
+			bipedLeftArm.setRotateAngleX(bipedLeftArm.getRotateAngleX() * 0.5F);
+			bipedLeftArm.addRotateAngleDegX(-90F / 5f * heldItem[1]);
+		}
+		if(heldItem[0] != 0.0F) {
+			bipedRightArm.setRotateAngleX(bipedRightArm.getRotateAngleX() * 0.5F);
+			bipedRightArm.addRotateAngleDegX(-90F / 5f * heldItem[0]);
+		}
+		
+		if((onGrounds[0] > -9990F || onGrounds[1] > -9990F) && !aimedBow) {
+			float swing1 = mh_sin(mh_sqrt(onGrounds[0]) * 3.1415927F * 2.0F);
+			float swing2 = mh_sin(mh_sqrt(onGrounds[1]) * 3.1415927F * 2.0F);
+			// 振りの差で胴体をひねる
+			bipedTorso.setRotateAngleY((swing1 - swing2) * 0.2F);
+			Skirt.addRotateAngleY(bipedTorso.rotateAngleY);
+			bipedRightArm.addRotateAngleY(bipedTorso.rotateAngleY);
+			bipedLeftArm.addRotateAngleY(bipedTorso.rotateAngleY);
+			bipedPelvic.addRotateAngleY(-bipedTorso.rotateAngleY);
+			bipedHead.addRotateAngleY(-bipedTorso.rotateAngleY);
+			
+			if(onGrounds[0] > 0.0F) {
+				swing1 = 1.0F - onGrounds[0];
+				swing1 *= swing1;
+				swing1 *= swing1;
+				swing1 = 1.0F - swing1;
+				swing2 = mh_sin(swing1 * 3.1415927F);
+				float headLift = mh_sin(onGrounds[0] * 3.1415927F) * -(bipedHead.rotateAngleX - 0.7F) * 0.75F;
+				bipedRightArm.addRotateAngleX(-(swing2 * 1.2F + headLift));
+				bipedRightArm.addRotateAngleY(bipedTorso.rotateAngleY * 2.0F);
+				bipedRightArm.setRotateAngleZ(mh_sin(onGrounds[0] * 3.141593F) * -0.4F);
+			} else {
+				bipedRightArm.addRotateAngleX(bipedTorso.rotateAngleY);
+			}
+			if(onGrounds[1] > 0.0F) {
+				swing1 = 1.0F - onGrounds[1];
+				swing1 *= swing1;
+				swing1 *= swing1;
+				swing1 = 1.0F - swing1;
+				swing2 = mh_sin(swing1 * 3.1415927F);
+				float headLift = mh_sin(onGrounds[1] * 3.1415927F) * -(bipedHead.rotateAngleX - 0.7F) * 0.75F;
+				bipedLeftArm.rotateAngleX -= swing2 * 1.2 + headLift;
+				bipedLeftArm.rotateAngleY += bipedTorso.rotateAngleY * 2.0F;
+				bipedLeftArm.setRotateAngleZ(mh_sin(onGrounds[1] * 3.141593F) * 0.4F);
+			} else {
+				bipedLeftArm.rotateAngleX += bipedTorso.rotateAngleY;
+			}
+		}
+				
+		if(isSneak) {
+			bipedTorso.rotateAngleX += 0.5F;
+			bipedNeck.rotateAngleX -= 0.5F;
+			bipedRightArm.rotateAngleX += 0.5F;
+			bipedLeftArm.rotateAngleX += 0.5F;
+		    bipedRightArm.addRotationPointZ(1.0F);
+		    bipedLeftArm.addRotationPointZ(1.0F);
+			bipedPelvic.addRotationPointY(-0.4F);
+			bipedPelvic.addRotationPointZ(2.5F);
+			bipedPelvic.addRotateAngleX(-0.5F);
+			bipedHead.rotationPointY = 0.15F;
+			bipedTorso.rotationPointY = 1.85F;
+		}
+		
+		if(isWait) {
+			float armX = mh_sin(pTicksExisted * 0.067F) * 0.05F - 0.7F;
+			bipedRightArm.setRotateAngle(armX, 0.0F, -0.4F);
+			bipedLeftArm.setRotateAngle(armX, 0.0F, 0.4F);
+		}
+		
+		if(aimedBow) {
+			float swing = 0.0F;
+			float swingEase = 0.0F;
+			float angle = onGrounds[dominantArm]; //dominantArm : 0 right  1 left
+			swing = mh_sin(angle * 3.141593F);
+			swingEase = mh_sin((1.0F - (1.0F - angle) * (1.0F - angle)) * 3.141593F);
+			angle = 0.1F - swing * 0.6F;
+			bipedRightArm.setRotateAngle(-1.470796F, -angle, 0.0F);
+			bipedLeftArm.setRotateAngle(-1.470796F, angle, 0.0F);
+			
+			angle = bipedHead.rotateAngleX;
+			float sway = mh_sin(pTicksExisted * 0.067F) * 0.05F;
+			float pull = swing * 1.2F - swingEase * 0.4F;
+			bipedRightArm.addRotateAngleX(angle + sway - pull);
+			bipedLeftArm.addRotateAngleX(angle - sway - pull);
+			
+			angle = bipedHead.rotateAngleY;
+			
+			bipedRightArm.addRotateAngleY(angle);
+			bipedLeftArm.addRotateAngleY(angle);
+			angle = mh_cos(pTicksExisted * 0.09F) * 0.05F + 0.05F;
+			bipedRightArm.addRotateAngleZ(angle);
+			bipedLeftArm.addRotateAngleZ(-angle);
+		}
+		
+		if(isRiding) {
+			mainFrame.setRotationPoint(0.0F, 2.0F, 0.0F);
+			bipedRightArm.setRotateAngleDeg(-30F,0F,10F);
+			bipedLeftArm.setRotateAngleDeg(-30F,0F,-10F);
+			bipedRightLeg.setRotateAngleX(-1.256637F);
+			bipedLeftLeg.setRotateAngleX(-1.256637F);
+			bipedRightLeg.setRotateAngleY(0.3141593F);
+			bipedLeftLeg.setRotateAngleY(-0.3141593F);
+			if(ModelCapsHelper.getCapsValueBoolean(pEntityCaps, 258)) {
+				mainFrame.setRotationPoint(0.0F, 8.0F, 0.0F);
+				
+				float armX = mh_sin(pTicksExisted * 0.067F) * 0.05F - 0.8F;
+				bipedRightArm.setRotateAngle(armX, 0.0F, 0.0F);
+				bipedLeftArm.setRotateAngle(armX, 0.0F, 0.0F);
+
+				bipedRightLeg.setRotateAngleX(-1.256637F);
+				bipedLeftLeg.setRotateAngleX(-1.256637F);
+				bipedRightLeg.setRotateAngleY(0.3141593F);
+				bipedLeftLeg.setRotateAngleY(-0.3141593F);
+			}
+		}
+		
+		if(ModelCapsHelper.getCapsValueBoolean(pEntityCaps, 261)) {
+		}
+	}
+	
+	@Override
+	protected void postMotionRotationAngles(float pLimbSwing, float pLimbSwingAmount, float pTicksExisted, float pHeadYaw, float pHeadPitch, float pRenderPartialTicks, IModelCaps pEntityCaps) {
+		String multiModelMotion = (String) pEntityCaps.getCapsValue(1281);
+		for(ILMMotion lmmotion : littleMaidMotions) {
+			if(lmmotion.postRotationAngles(this, multiModelMotion, pLimbSwing, pLimbSwingAmount, pTicksExisted, pHeadYaw, pHeadPitch, pRenderPartialTicks, pEntityCaps)) {
+				break;
+			}
+		}
+	}
+
+	@Override
+	public void setDefaultPause() {
+	}
+	
+	@Override
+	public void setDefaultPause(float pLimbSwing, float pLimbSwingAmount, float pTicksExisted, float pHeadYaw, float pHeadPitch, float pRenderPartialTicks, IModelCaps pEntityCaps) {
+		setDefaultPause();
+		mainFrame.setRotationPoint(0.0F, 0.0F, 0.0F);
+		mainFrame.setRotateAngle(0.0F, 0.0F, 0.0F);
+		bipedTorso.setRotationPoint(0.0F, 0.0F, 0.0F).setRotateAngle(0.0F, 0.0F, 0.0F);
+		bipedNeck.setRotationPoint(0.0F, 0.0F, 0.0F).setRotateAngle(0.0F, 0.0F, 0.0F);
+		bipedPelvic.setRotationPoint(0.0F, 7F, 0F).setRotateAngle(0.0F, 0.0F, 0.0F);
+		
+
+		bipedHead.setRotationPoint(0.0F, 0.0F, 0.0F);
+		bipedHead.setRotateAngleDegY(pHeadYaw);
+		bipedHead.setRotateAngleDegX(pHeadPitch);
+		bipedBody.setRotationPoint(0.0F, 0.0F, 0.0F).setRotateAngle(0.0F, 0.0F, 0.0F);
+				
+		// 待機時アニメーション
+		float armYaw = mh_sin(pTicksExisted * 0.067F) * 0.05F - 0.01F;
+		bipedRightArm.setRotationPoint(-3.5F, 2.0F, 0);
+		bipedRightArm.setRotateAngle(mh_cos(pLimbSwing * 0.6662F + 3.141593F) * 2.0F * pLimbSwingAmount * 0.5F, 0.0F, armYaw + 0.2F);
+		bipedLeftArm.setRotationPoint(3.5F, 2.0F, 0);
+		bipedLeftArm.setRotateAngle(mh_cos(pLimbSwing * 0.6662F) * 2.0F * pLimbSwingAmount * 0.5F, 0.0F, -armYaw + -0.2F);
+		
+		bipedRightLeg.setRotationPoint(-1.9F, 4.0F, 0.0F);
+		bipedRightLeg.setRotateAngle(mh_cos(pLimbSwing * 0.6662F) * 1.4F * pLimbSwingAmount, 0.0F, 0.0F);
+		bipedLeftLeg.setRotationPoint(1.9F, 4.0F, 0.0F);
+		bipedLeftLeg.setRotateAngle(mh_cos(pLimbSwing * 0.6662F + 3.141593F) * 1.4F * pLimbSwingAmount, 0.0F, 0.0F);
+
+		Skirt.setRotationPoint(0.0F, 10.0F, 0.0F).setRotateAngle(0.0F, 0.0F, 0.0F);
+	}
+
+	@Override
+	public void render(IModelCaps pEntityCaps, float pLimbSwing, float pLimbSwingAmount, float pTicksExisted, float pHeadYaw, float pHeadPitch, float pScale, boolean pIsRender) {
+		float size = 0.065F;
+		
+		this.mainFrame.render(size, pIsRender);
+	}
+
+	// 各部の表示・非表示設定
+	@Override
+	public void showAllParts() {
+		bipedHead.setVisible(true);
+		bipedBody.setVisible(true);
+		bipedRightArm.setVisible(true);
+		bipedLeftArm.setVisible(true);
+		Skirt.setVisible(true);
+		bipedRightLeg.setVisible(true);
+		bipedLeftLeg.setVisible(true);
+	}
+	
+	@Override
+	public void renderFirstPersonHand(IModelCaps pEntityCaps) {
+		float color = 1.0F;
+		GL11.glColor3f(color, color, color);
+		this.onGrounds[1] = this.onGrounds[0] = 0.0F;
+		setRotationAngles(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F, pEntityCaps);
+		bipedRightArm.render(0.0625F);
+	}
+	
+	public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+		modelRenderer.rotateAngleX = x;
+		modelRenderer.rotateAngleY = y;
+		modelRenderer.rotateAngleZ = z;
+	}
+}
