@@ -3,13 +3,15 @@ package firis.lmmm.api.renderer;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.lwjgl.opengl.GL11;
+
 import firis.lmmm.api.model.parts.ModelBox;
 import firis.lmmm.builtin.model.ModelLittleMaid_SR2;
 
 /**
  * Stand-in for the LittleMaid mod's model API, written from the pack's calls:
  * one part of a model, placed at its rotation point and turned by its angles (radians),
- * with its boxes and its child parts.
+ * with its boxes and its child parts, drawn through OpenGL.
  */
 public class ModelRenderer {
 
@@ -110,7 +112,28 @@ public class ModelRenderer {
 		render(scale, true);
 	}
 
+	/**
+	 * Draws the part and its children through OpenGL, unless it is hidden;
+	 * its own boxes only where {@code isRender}.
+	 */
 	public void render(float scale, boolean isRender) {
+		if (!showModel) {
+			return;
+		}
+		GL11.glPushMatrix();
+		GL11.glTranslatef(rotationPointX * scale, rotationPointY * scale, rotationPointZ * scale);
+		GL11.glRotatef((float) Math.toDegrees(rotateAngleZ), 0F, 0F, 1F);
+		GL11.glRotatef((float) Math.toDegrees(rotateAngleY), 0F, 1F, 0F);
+		GL11.glRotatef((float) Math.toDegrees(rotateAngleX), 1F, 0F, 0F);
+		if (isRender) {
+			for (ModelBox box : cubeList) {
+				box.render(scale);
+			}
+		}
+		for (ModelRenderer child : childModels) {
+			child.render(scale, isRender);
+		}
+		GL11.glPopMatrix();
 	}
 
 	private static float toRadians(float degrees) {
