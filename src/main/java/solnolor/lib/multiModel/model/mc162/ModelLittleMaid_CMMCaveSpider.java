@@ -332,6 +332,7 @@ public class ModelLittleMaid_CMMCaveSpider extends ModelLittleMaid_SR2 {
 
         if (ModelCapsHelper.getCapsValueBoolean(entityCaps, 261)) {
         }
+        postMotionRotationAngles(par1, par2, par3, par4, par5, pRenderPartialTicks, entityCaps);
     }
 
     @Override

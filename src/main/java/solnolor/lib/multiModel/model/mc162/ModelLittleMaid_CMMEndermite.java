@@ -381,6 +381,7 @@ public class ModelLittleMaid_CMMEndermite extends ModelLittleMaid_SR2 {
 
         if (ModelCapsHelper.getCapsValueBoolean(entityCaps, 261)) {
         }
+        postMotionRotationAngles(pLimbSwing, pLimbSwingAmount, pRenderPartialTicks, pNetHeadYaw, pHeadPitch, pScaleFactor, entityCaps);
     }
 
 

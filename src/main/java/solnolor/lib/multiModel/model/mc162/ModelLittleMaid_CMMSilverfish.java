@@ -328,6 +328,7 @@ public class ModelLittleMaid_CMMSilverfish extends ModelLittleMaid_SR2 {
 
 		if (ModelCapsHelper.getCapsValueBoolean(entityCaps, 261)) {
 		}
+		postMotionRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, partialTicks, entityCaps);
 	}
 
 	@Override

@@ -350,6 +350,7 @@ public class ModelLittleMaid_CMMSkeleton extends ModelLittleMaid_SR2 {
         if(ModelCapsHelper.getCapsValueBoolean(entityCaps, 261)) {
 
         }
+        postMotionRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, pRenderPartialTicks, entityCaps);
 
     }
 

@@ -313,6 +313,7 @@ public class ModelLittleMaid_CMMSpider extends ModelLittleMaid_SR2
 		}
 		if(ModelCapsHelper.getCapsValueBoolean(entityCaps, 261, new Object[0])) {
 		}
+		postMotionRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, pRenderPartialTicks, entityCaps);
 		
 	}
 

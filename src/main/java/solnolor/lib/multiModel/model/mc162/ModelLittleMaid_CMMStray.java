@@ -356,6 +356,7 @@ public class ModelLittleMaid_CMMStray extends ModelLittleMaid_SR2 {
 		
 		if(ModelCapsHelper.getCapsValueBoolean(pEntityCaps, 261)) {
 		}
+		postMotionRotationAngles(pLimbSwing, pLimbSwingAmount, pTicksExisted, pHeadYaw, pHeadPitch, pRenderPartialTicks, pEntityCaps);
 	}
 	
 	@Override

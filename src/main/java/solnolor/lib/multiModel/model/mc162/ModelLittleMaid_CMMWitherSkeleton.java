@@ -347,6 +347,7 @@ public class ModelLittleMaid_CMMWitherSkeleton extends ModelLittleMaid_SR2 {
 
 		if (ModelCapsHelper.getCapsValueBoolean(pEntityCaps, 261)) {
 		}
+		postMotionRotationAngles(pLimbSwing, pLimbSwingAmount, pAgeInTicks, pNetHeadYaw, pHeadPitch, pRenderPartialTicks, pEntityCaps);
 	}
 	
 	
