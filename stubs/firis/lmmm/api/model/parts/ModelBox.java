@@ -14,16 +14,14 @@ public class ModelBox {
 	public final float[] from = new float[3];
 	public final float[] to = new float[3];
 
-	/**
-	 * @param args texture u, v (Integer), corner x, y, z (Float), size w, h, d (Integer),
-	 * grow (Float), mirror (Boolean); the texture and the mirror are not drawn here
-	 */
-	public ModelBox(ModelRenderer part, Object... args) {
-		float grow = (Float) args[8];
+	/** The texture offset and the mirror are not drawn here. */
+	public ModelBox(ModelRenderer part, int textureU, int textureV, float x, float y, float z,
+			int width, int height, int depth, float grow, boolean mirror) {
+		float[] corner = {x, y, z};
+		int[] size = {width, height, depth};
 		for (int axis = 0; axis < 3; axis++) {
-			float corner = (Float) args[2 + axis];
-			from[axis] = corner - grow;
-			to[axis] = corner + (Integer) args[5 + axis] + grow;
+			from[axis] = corner[axis] - grow;
+			to[axis] = corner[axis] + size[axis] + grow;
 		}
 	}
 

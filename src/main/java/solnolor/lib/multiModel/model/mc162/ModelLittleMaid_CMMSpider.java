@@ -175,7 +175,7 @@ public class ModelLittleMaid_CMMSpider extends ModelLittleMaid_SR2
 
 	public void setLivingAnimations(IModelCaps entityCaps, float limbSwing, float limbSwingAmount,
 			float partialTickTime) {
-		float angle = ModelCapsHelper.getCapsValueFloat(entityCaps, 336, new Object[]{Float.valueOf(partialTickTime)});
+		float angle = ModelCapsHelper.getCapsValueFloat(entityCaps, 336, partialTickTime);
 		bipedHead.setRotateAngleZ(angle);
 	}
 	
@@ -299,7 +299,7 @@ public class ModelLittleMaid_CMMSpider extends ModelLittleMaid_SR2
 			bipedLeftLeg.setRotateAngleX(-1.256637F);
 			bipedRightLeg.setRotateAngleY(0.3141593F);
 			bipedLeftLeg .setRotateAngleY(-0.3141593F);
-			if(ModelCapsHelper.getCapsValueBoolean(entityCaps, 258, new Object[0])) {
+			if(ModelCapsHelper.getCapsValueBoolean(entityCaps, 258)) {
 				mainFrame.setRotationPoint(0F, 8F, 0F);
 				float angle = mh_sin(ageInTicks * 0.067F) * 0.05F - 0.8F;
 				bipedRightArm	.setRotateAngle(angle, 0F, 0F);
@@ -311,14 +311,14 @@ public class ModelLittleMaid_CMMSpider extends ModelLittleMaid_SR2
 				bipedLeftLeg .setRotateAngleY(-0.3141593F);
 			}
 		}
-		if(ModelCapsHelper.getCapsValueBoolean(entityCaps, 261, new Object[0])) {
+		if(ModelCapsHelper.getCapsValueBoolean(entityCaps, 261)) {
 		}
 		postMotionRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, pRenderPartialTicks, entityCaps);
 		
 	}
 
 	protected void postMotionRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, IModelCaps entityCaps) {
-		String boneName = (String)entityCaps.getCapsValue(1281, new Object[0]);
+		String boneName = (String)entityCaps.getCapsValue(1281);
 		for(ILMMotion lmmotion : littleMaidMotions) {
 			if(lmmotion.postRotationAngles(this, boneName, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityCaps)) {
 				break;

@@ -56,8 +56,7 @@ public class ModelLittleMaid_CMMStray extends ModelLittleMaid_SR2 {
 
 		mainFrame = new ModelRenderer(this);
 		mainFrame.setRotationPoint(0.0F, 0.0F, 0.0F);
-		mainFrame.cubeList.add(new ModelBox(mainFrame, new Object[]{
-			Integer.valueOf(0), Integer.valueOf(0), Float.valueOf(0F), Float.valueOf(13F), Float.valueOf(-1F), Integer.valueOf(1), Integer.valueOf(1), Integer.valueOf(0), Float.valueOf(0), Boolean.valueOf(false)}));
+		mainFrame.cubeList.add(new ModelBox(mainFrame, 0, 0, 0F, 13F, -1F, 1, 1, 0, 0F, false));
 
 		bipedTorso = new ModelRenderer(this);
 		bipedTorso.setRotationPoint(0.0F, 6.0F, 0.0F);
@@ -66,20 +65,15 @@ public class ModelLittleMaid_CMMStray extends ModelLittleMaid_SR2 {
 		bipedBody = new ModelRenderer(this);
 		bipedBody.setRotationPoint(0.0F, -6.0F, 0.0F);
 		bipedTorso.addChild(bipedBody);
-		bipedBody.cubeList.add(new ModelBox(bipedBody, new Object[]{
-			Integer.valueOf(0), Integer.valueOf(111), Float.valueOf(-3.5F), Float.valueOf(1F), Float.valueOf(-1.5F), Integer.valueOf(7), Integer.valueOf(5), Integer.valueOf(3), Float.valueOf(0), Boolean.valueOf(false)}));
-		bipedBody.cubeList.add(new ModelBox(bipedBody, new Object[]{
-			Integer.valueOf(52), Integer.valueOf(111), Float.valueOf(-1.5F), Float.valueOf(-1F), Float.valueOf(-1.5F), Integer.valueOf(3), Integer.valueOf(2), Integer.valueOf(3), Float.valueOf(0), Boolean.valueOf(false)}));
-		bipedBody.cubeList.add(new ModelBox(bipedBody, new Object[]{
-			Integer.valueOf(0), Integer.valueOf(119), Float.valueOf(-3F), Float.valueOf(6F), Float.valueOf(-1.5F), Integer.valueOf(6), Integer.valueOf(6), Integer.valueOf(3), Float.valueOf(0.001F), Boolean.valueOf(false)}));
+		bipedBody.cubeList.add(new ModelBox(bipedBody, 0, 111, -3.5F, 1F, -1.5F, 7, 5, 3, 0F, false));
+		bipedBody.cubeList.add(new ModelBox(bipedBody, 52, 111, -1.5F, -1F, -1.5F, 3, 2, 3, 0F, false));
+		bipedBody.cubeList.add(new ModelBox(bipedBody, 0, 119, -3F, 6F, -1.5F, 6, 6, 3, 0.001F, false));
 
 		Skirt = new ModelRenderer(this);
 		Skirt.setRotationPoint(0.0F, 11.0F, 0.0F);
 		bipedBody.addChild(Skirt);
-		Skirt.cubeList.add(new ModelBox(Skirt, new Object[]{
-			Integer.valueOf(42), Integer.valueOf(94), Float.valueOf(-3.5F), Float.valueOf(-1F), Float.valueOf(-2F), Integer.valueOf(7), Integer.valueOf(3), Integer.valueOf(4), Float.valueOf(0.001F), Boolean.valueOf(false)}));
-		Skirt.cubeList.add(new ModelBox(Skirt, new Object[]{
-			Integer.valueOf(30), Integer.valueOf(78), Float.valueOf(-3.5F), Float.valueOf(-1F), Float.valueOf(-2F), Integer.valueOf(7), Integer.valueOf(7), Integer.valueOf(4), Float.valueOf(0.002F), Boolean.valueOf(false)}));
+		Skirt.cubeList.add(new ModelBox(Skirt, 42, 94, -3.5F, -1F, -2F, 7, 3, 4, 0.001F, false));
+		Skirt.cubeList.add(new ModelBox(Skirt, 30, 78, -3.5F, -1F, -2F, 7, 7, 4, 0.002F, false));
 
 		bust = new ModelRenderer(this);
 		bust.setRotationPoint(0.0F, 0.0F, 0.0F);
@@ -89,21 +83,18 @@ public class ModelLittleMaid_CMMStray extends ModelLittleMaid_SR2 {
 		bust_top.setRotationPoint(0.0F, 3.3F, -3.0F);
 		bust.addChild(bust_top);
 		setRotationAngle(bust_top, -0.8526F, 0.0F, 0.0F);
-		bust_top.cubeList.add(new ModelBox(bust_top, new Object[]{
-			Integer.valueOf(48), Integer.valueOf(116), Float.valueOf(-3F), Float.valueOf(-2F), Float.valueOf(0F), Integer.valueOf(6), Integer.valueOf(2), Integer.valueOf(2), Float.valueOf(0), Boolean.valueOf(false)}));
+		bust_top.cubeList.add(new ModelBox(bust_top, 48, 116, -3F, -2F, 0F, 6, 2, 2, 0F, false));
 
 		bust_middle = new ModelRenderer(this);
 		bust_middle.setRotationPoint(0.0F, 3.3F, -3.0F);
 		bust.addChild(bust_middle);
-		bust_middle.cubeList.add(new ModelBox(bust_middle, new Object[]{
-			Integer.valueOf(48), Integer.valueOf(120), Float.valueOf(-3F), Float.valueOf(0F), Float.valueOf(0F), Integer.valueOf(6), Integer.valueOf(2), Integer.valueOf(2), Float.valueOf(0.001F), Boolean.valueOf(false)}));
+		bust_middle.cubeList.add(new ModelBox(bust_middle, 48, 120, -3F, 0F, 0F, 6, 2, 2, 0.001F, false));
 
 		bust_tbottom = new ModelRenderer(this);
 		bust_tbottom.setRotationPoint(0.0F, 5.3F, -3.0F);
 		bust.addChild(bust_tbottom);
 		setRotationAngle(bust_tbottom, 1.1334F, 0.0F, 0.0F);
-		bust_tbottom.cubeList.add(new ModelBox(bust_tbottom, new Object[]{
-			Integer.valueOf(48), Integer.valueOf(124), Float.valueOf(-3F), Float.valueOf(0F), Float.valueOf(0F), Integer.valueOf(6), Integer.valueOf(2), Integer.valueOf(2), Float.valueOf(0), Boolean.valueOf(false)}));
+		bust_tbottom.cubeList.add(new ModelBox(bust_tbottom, 48, 124, -3F, 0F, 0F, 6, 2, 2, 0F, false));
 
 		bipedNeck = new ModelRenderer(this);
 		bipedNeck.setRotationPoint(0.0F, -6.0F, 0.0F);
@@ -112,67 +103,54 @@ public class ModelLittleMaid_CMMStray extends ModelLittleMaid_SR2 {
 		bipedHead = new ModelRenderer(this);
 		bipedHead.setRotationPoint(0.0F, 0.0F, 0.0F);
 		bipedNeck.addChild(bipedHead);
-		bipedHead.cubeList.add(new ModelBox(bipedHead, new Object[]{
-			Integer.valueOf(0), Integer.valueOf(64), Float.valueOf(-3.5F), Float.valueOf(-6F), Float.valueOf(-3F), Integer.valueOf(7), Integer.valueOf(6), Integer.valueOf(6), Float.valueOf(0F), Boolean.valueOf(false)}));
-		bipedHead.cubeList.add(new ModelBox(bipedHead, new Object[]{
-			Integer.valueOf(0), Integer.valueOf(76), Float.valueOf(-4F), Float.valueOf(-6F), Float.valueOf(-3.5F), Integer.valueOf(8), Integer.valueOf(7), Integer.valueOf(7), Float.valueOf(0F), Boolean.valueOf(false)}));
-		bipedHead.cubeList.add(new ModelBox(bipedHead, new Object[]{
-			Integer.valueOf(0), Integer.valueOf(90), Float.valueOf(-4F), Float.valueOf(-9F), Float.valueOf(-3.5F), Integer.valueOf(8), Integer.valueOf(3), Integer.valueOf(7), Float.valueOf(0F), Boolean.valueOf(false)}));
-		bipedHead.cubeList.add(new ModelBox(bipedHead, new Object[]{
-			Integer.valueOf(38), Integer.valueOf(101), Float.valueOf(-3.5F), Float.valueOf(-10F), Float.valueOf(-3F), Integer.valueOf(7), Integer.valueOf(1), Integer.valueOf(6), Float.valueOf(0F), Boolean.valueOf(false)}));
+		bipedHead.cubeList.add(new ModelBox(bipedHead, 0, 64, -3.5F, -6F, -3F, 7, 6, 6, 0F, false));
+		bipedHead.cubeList.add(new ModelBox(bipedHead, 0, 76, -4F, -6F, -3.5F, 8, 7, 7, 0F, false));
+		bipedHead.cubeList.add(new ModelBox(bipedHead, 0, 90, -4F, -9F, -3.5F, 8, 3, 7, 0F, false));
+		bipedHead.cubeList.add(new ModelBox(bipedHead, 38, 101, -3.5F, -10F, -3F, 7, 1, 6, 0F, false));
 
 		hair = new ModelRenderer(this);
 		hair.setRotationPoint(0.0F, -0.5F, 2.5F);
 		bipedHead.addChild(hair);
 		setRotationAngle(hair, 0.0873F, 0.0F, 0.0F);
-		hair.cubeList.add(new ModelBox(hair, new Object[]{
-			Integer.valueOf(30), Integer.valueOf(100), Float.valueOf(-0.5F), Float.valueOf(0F), Float.valueOf(-0.5F), Integer.valueOf(1), Integer.valueOf(1), Integer.valueOf(1), Float.valueOf(0.001F), Boolean.valueOf(false)}));
-		hair.cubeList.add(new ModelBox(hair, new Object[]{
-			Integer.valueOf(30), Integer.valueOf(102), Float.valueOf(-1F), Float.valueOf(1F), Float.valueOf(-0.5F), Integer.valueOf(2), Integer.valueOf(10), Integer.valueOf(1), Float.valueOf(0.001F), Boolean.valueOf(false)}));
+		hair.cubeList.add(new ModelBox(hair, 30, 100, -0.5F, 0F, -0.5F, 1, 1, 1, 0.001F, false));
+		hair.cubeList.add(new ModelBox(hair, 30, 102, -1F, 1F, -0.5F, 2, 10, 1, 0.001F, false));
 
 		eyeL = new ModelRenderer(this);
 		eyeL.setRotationPoint(0.0F, 8.0F, 0.0F);
 		bipedHead.addChild(eyeL);
-		eyeL.cubeList.add(new ModelBox(eyeL, new Object[]{
-			Integer.valueOf(-1), Integer.valueOf(0), Float.valueOf(0F), Float.valueOf(0F), Float.valueOf(-1F), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(1), Float.valueOf(0F), Boolean.valueOf(false)}));
+		eyeL.cubeList.add(new ModelBox(eyeL, -1, 0, 0F, 0F, -1F, 1, 0, 1, 0F, false));
 
 		eyeR = new ModelRenderer(this);
 		eyeR.setRotationPoint(0.0F, 8.0F, 0.0F);
 		bipedHead.addChild(eyeR);
-		eyeR.cubeList.add(new ModelBox(eyeR, new Object[]{
-			Integer.valueOf(-1), Integer.valueOf(0), Float.valueOf(0F), Float.valueOf(0F), Float.valueOf(-1F), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(1), Float.valueOf(0F), Boolean.valueOf(false)}));
+		eyeR.cubeList.add(new ModelBox(eyeR, -1, 0, 0F, 0F, -1F, 1, 0, 1, 0F, false));
 
 		bipedLeftArm = new ModelRenderer(this);
 		bipedLeftArm.setRotationPoint(3.5F, 2.0F, 0.0F);
 		bipedNeck.addChild(bipedLeftArm);
 		setRotationAngle(bipedLeftArm, 0.0F, 0.0F, -0.0436F);
-		bipedLeftArm.cubeList.add(new ModelBox(bipedLeftArm, new Object[]{
-			Integer.valueOf(44), Integer.valueOf(64), Float.valueOf(0F), Float.valueOf(-1F), Float.valueOf(-1F), Integer.valueOf(2), Integer.valueOf(12), Integer.valueOf(2), Float.valueOf(0), Boolean.valueOf(false)}));
+		bipedLeftArm.cubeList.add(new ModelBox(bipedLeftArm, 44, 64, 0F, -1F, -1F, 2, 12, 2, 0F, false));
 
 		bipedRightArm = new ModelRenderer(this);
 		bipedRightArm.setRotationPoint(-3.5F, 2.0F, 0.0F);
 		bipedNeck.addChild(bipedRightArm);
 		setRotationAngle(bipedRightArm, 0.0F, 0.0F, 0.0436F);
-		bipedRightArm.cubeList.add(new ModelBox(bipedRightArm, new Object[]{
-			Integer.valueOf(36), Integer.valueOf(64), Float.valueOf(-2F), Float.valueOf(-1F), Float.valueOf(-1F), Integer.valueOf(2), Integer.valueOf(12), Integer.valueOf(2), Float.valueOf(0), Boolean.valueOf(false)}));
+		bipedRightArm.cubeList.add(new ModelBox(bipedRightArm, 36, 64, -2F, -1F, -1F, 2, 12, 2, 0F, false));
 
 		bipedPelvic = new ModelRenderer(this);
 		bipedPelvic.setRotationPoint(0.0F, 18.0F, 0.0F);
 		bipedTorso.addChild(bipedPelvic);
-		bipedPelvic.cubeList.add(new ModelBox(bipedPelvic, new Object[]{
-			Integer.valueOf(0), Integer.valueOf(-1), Float.valueOf(1F), Float.valueOf(-11F), Float.valueOf(-1F), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(1), Float.valueOf(0), Boolean.valueOf(false)}));
+		bipedPelvic.cubeList.add(new ModelBox(bipedPelvic, 0, -1, 1F, -11F, -1F, 0, 1, 1, 0F, false));
 
 		bipedRightLeg = new ModelRenderer(this);
 		bipedRightLeg.setRotationPoint(-2.0F, -12.0F, 0.0F);
 		bipedPelvic.addChild(bipedRightLeg);
-		bipedRightLeg.cubeList.add(new ModelBox(bipedRightLeg, new Object[]{
-			Integer.valueOf(52), Integer.valueOf(64), Float.valueOf(-1.5F), Float.valueOf(0F), Float.valueOf(-1.5F), Integer.valueOf(3), Integer.valueOf(12), Integer.valueOf(3), Float.valueOf(0), Boolean.valueOf(false)}));
+		bipedRightLeg.cubeList.add(new ModelBox(bipedRightLeg, 52, 64, -1.5F, 0F, -1.5F, 3, 12, 3, 0F, false));
 
 		bipedLeftLeg = new ModelRenderer(this);
 		bipedLeftLeg.setRotationPoint(2.0F, -12.0F, 0.0F);
 		bipedPelvic.addChild(bipedLeftLeg);
-		bipedLeftLeg.cubeList.add(new ModelBox(bipedLeftLeg, new Object[]{
-			Integer.valueOf(52), Integer.valueOf(79), Float.valueOf(-1.5F), Float.valueOf(0F), Float.valueOf(-1.5F), Integer.valueOf(3), Integer.valueOf(12), Integer.valueOf(3), Float.valueOf(0), Boolean.valueOf(false)}));
+		bipedLeftLeg.cubeList.add(new ModelBox(bipedLeftLeg, 52, 79, -1.5F, 0F, -1.5F, 3, 12, 3, 0F, false));
 
 
 
