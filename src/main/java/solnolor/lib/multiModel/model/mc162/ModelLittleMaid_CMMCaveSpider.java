@@ -398,9 +398,7 @@ public class ModelLittleMaid_CMMCaveSpider extends ModelLittleMaid_SR2 {
     public void renderFirstPersonHand(IModelCaps entityCaps) {
         float color = 1.0F;
         GL11.glColor3f(color, color, color);
-        float[] onGrounds = this.onGrounds;
-        this.onGrounds[1] = 0.0F;
-        onGrounds[0] = 0.0F;
+        onGrounds[1] = onGrounds[0] = 0.0F;
         setRotationAngles(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F, entityCaps);
         bipedRightArm.render(0.0625F);
     }

@@ -151,8 +151,8 @@ public class ModelLittleMaid_CMMSilverfish extends ModelLittleMaid_SR2 {
 	@Override
 	public void postInitModel(float pY, float py) {
 		// link the eye parts, falling back to empty parts when missing
-		linkEyeL = (ModelRenderer) getReflectionModelRenderer("eyeL", "Eye_L");
-		linkEyeR = (ModelRenderer) getReflectionModelRenderer("eyeR", "Eye_R");
+		linkEyeL = getReflectionModelRenderer("eyeL", "Eye_L");
+		linkEyeR = getReflectionModelRenderer("eyeR", "Eye_R");
 		
 		if (linkEyeL == null) linkEyeL = new ModelRenderer(this);
 		if (linkEyeR == null) linkEyeR = new ModelRenderer(this);
@@ -166,7 +166,6 @@ public class ModelLittleMaid_CMMSilverfish extends ModelLittleMaid_SR2 {
 				Field field = this.getClass().getDeclaredField(fieldId);
 				model = (ModelRenderer) field.get(this);
 			} catch (Exception e) {
-				;
 			}
 		}
 		return model;
@@ -246,8 +245,7 @@ public class ModelLittleMaid_CMMSilverfish extends ModelLittleMaid_SR2 {
 				break0 = 1.0F - break0;
 				break1 = mh_sin(break0 * 3.1415927F);
 				float break2 = mh_sin(onGrounds[1] * 3.1415927F) * -(bipedHead.rotateAngleX - 0.7F) * 0.75F;
-				bipedLeftArm.rotateAngleX = (float)(bipedLeftArm.rotateAngleX
-						- (break1 * 1.2D + break2));
+				bipedLeftArm.rotateAngleX -= break1 * 1.2D + break2;
 				bipedLeftArm.rotateAngleY += bipedTorso.rotateAngleY * 2.0F;
 				bipedLeftArm.setRotateAngleZ(mh_sin(onGrounds[1] * 3.141593F) * 0.4F);
 			} else {
@@ -409,7 +407,7 @@ public class ModelLittleMaid_CMMSilverfish extends ModelLittleMaid_SR2 {
 	public void renderFirstPersonHand(IModelCaps entityCaps) {
 		float color = 1.0F;
 		GL11.glColor3f(color, color, color);
-		onGrounds[0] = (onGrounds[1] = 0.0F);
+		onGrounds[0] = onGrounds[1] = 0.0F;
 		setRotationAngles(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F, entityCaps);
 		bipedRightArm.render(0.0625F);
 	}

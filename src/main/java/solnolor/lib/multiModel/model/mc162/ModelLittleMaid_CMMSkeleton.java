@@ -167,8 +167,8 @@ public class ModelLittleMaid_CMMSkeleton extends ModelLittleMaid_SR2 {
 
     @Override
     public void postInitModel(float pScale, float pYOffset) {
-        this.linkEyeL = getReflectionModelRenderer(new String[]{"eyeL", "Eye_L"});
-        this.linkEyeR = getReflectionModelRenderer(new String[]{"eyeR", "Eye_R"});
+        this.linkEyeL = getReflectionModelRenderer("eyeL", "Eye_L");
+        this.linkEyeR = getReflectionModelRenderer("eyeR", "Eye_R");
 
         if(this.linkEyeL == null){
             this.linkEyeL = new ModelRenderer(this);
@@ -216,7 +216,7 @@ public class ModelLittleMaid_CMMSkeleton extends ModelLittleMaid_SR2 {
 
     @Override
     public void setLivingAnimations(IModelCaps entityCaps, float limbSwing, float limbSwingAmount, float partialTickTime) {
-        float angle = (float)ModelCapsHelper.getCapsValueFloat(entityCaps, 336, partialTickTime);
+        float angle = ModelCapsHelper.getCapsValueFloat(entityCaps, 336, partialTickTime);
         this.bipedHead.setRotateAngleZ(angle);
     }
 
@@ -304,8 +304,7 @@ public class ModelLittleMaid_CMMSkeleton extends ModelLittleMaid_SR2 {
         }
         // 弓引き
         if(aimedBow){
-            int idx = dominantArm;
-            f6 = onGrounds[idx];
+            f6 = onGrounds[dominantArm];
             f7 = mh_sin(f6 * 3.141593F);
             f8 = mh_sin((1F - (1F - f6) * (1F - f6)) * 3.141593F);
             float tf = 0.1F;

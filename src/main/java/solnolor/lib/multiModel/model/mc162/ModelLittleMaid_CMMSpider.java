@@ -370,7 +370,6 @@ public class ModelLittleMaid_CMMSpider extends ModelLittleMaid_SR2
 	
 	@Override
 	public void render(IModelCaps entityCaps, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, boolean pContext) {
-		scale = 0.065F;
 		mainFrame.render(0.064F, pContext);
 	}
 

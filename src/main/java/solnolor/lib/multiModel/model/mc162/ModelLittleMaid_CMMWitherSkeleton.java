@@ -273,7 +273,7 @@ public class ModelLittleMaid_CMMWitherSkeleton extends ModelLittleMaid_SR2 {
 				f9 = 1.0F - f9;
 				float f10 = mh_sin(f9 * 3.1415927F);
 				float f12 = mh_sin(onGrounds[1] * 3.1415927F) * -(bipedHead.rotateAngleX - 0.7F) * 0.75F;
-				bipedLeftArm.rotateAngleX = (float)(bipedLeftArm.rotateAngleX - ((f10 * 1.2D) + f12));
+				bipedLeftArm.rotateAngleX -= f10 * 1.2D + f12;
 				bipedLeftArm.rotateAngleY += bipedTorso.rotateAngleY * 2.0F;
 				bipedLeftArm.setRotateAngleZ(mh_sin(onGrounds[1] * 3.141593F) * 0.4F);
 			} else {
@@ -403,7 +403,6 @@ public class ModelLittleMaid_CMMWitherSkeleton extends ModelLittleMaid_SR2 {
 	
 	@Override
 	public void render(IModelCaps pEntityCaps, float pLimbSwing, float pLimbSwingAmount, float pAgeInTicks, float pNetHeadYaw, float pHeadPitch, float pScale, boolean pIsRender) {
-		pScale = 0.065F;
 		mainFrame.render(0.07F, pIsRender);
 	}
 
