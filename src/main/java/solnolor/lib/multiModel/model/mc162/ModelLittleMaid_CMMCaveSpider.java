@@ -195,19 +195,19 @@ public class ModelLittleMaid_CMMCaveSpider extends ModelLittleMaid_SR2 {
      * 頭部を左右に傾ける。
      */
     @Override
-    public void setLivingAnimations(IModelCaps entityCaps, float par2, float par3, float par4) {
-        float angle = ModelCapsHelper.getCapsValueFloat(entityCaps, 336, par4);
+    public void setLivingAnimations(IModelCaps entityCaps, float limbSwing, float limbSwingAmount, float partialTickTime) {
+        float angle = ModelCapsHelper.getCapsValueFloat(entityCaps, 336, partialTickTime);
         bipedHead.setRotateAngleZ(angle);
 
     }
 
     @Override
-    public void setRotationAngles(float par1, float par2, float par3, float par4, float par5, float pRenderPartialTicks, IModelCaps entityCaps) {
+    public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, IModelCaps entityCaps) {
 
-        setDefaultPause(par1, par2, par3, par4, par5, pRenderPartialTicks, entityCaps);
+        setDefaultPause(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityCaps);
 
-        bipedHead.setRotateAngleDegY(par4);
-        bipedHead.setRotateAngleDegX(par5);
+        bipedHead.setRotateAngleDegY(netHeadYaw);
+        bipedHead.setRotateAngleDegX(headPitch);
 
         // アイテム保持時の動作
         if (heldItem[1] != 0.0F) {
@@ -282,7 +282,7 @@ public class ModelLittleMaid_CMMCaveSpider extends ModelLittleMaid_SR2 {
         if (isWait) {
             float lx;
             // 腕はねっかえり
-            lx = mh_sin(par3 * 0.067F) * 0.05F - 0.7F;
+            lx = mh_sin(ageInTicks * 0.067F) * 0.05F - 0.7F;
             bipedRightArm.setRotateAngle(lx, 0.0F, -0.4F);
             bipedLeftArm.setRotateAngle(lx, 0.0F, 0.4F);
 
@@ -297,14 +297,14 @@ public class ModelLittleMaid_CMMCaveSpider extends ModelLittleMaid_SR2 {
             bipedRightArm.setRotateAngle(-1.470796F, -la, 0.0F);
             bipedLeftArm.setRotateAngle(-1.470796F, la, 0.0F);
             la = bipedHead.rotateAngleX;
-            float lb = mh_sin(par3 * 0.067F) * 0.05F;
+            float lb = mh_sin(ageInTicks * 0.067F) * 0.05F;
             float lc = f6 * 1.2F - f7 * 0.4F;
             bipedRightArm.addRotateAngleX(la + lb - lc);
             bipedLeftArm.addRotateAngleX(la - lb - lc);
             la = bipedHead.rotateAngleY;
             bipedRightArm.addRotateAngleY(la);
             bipedLeftArm.addRotateAngleY(la);
-            la = mh_cos(par3 * 0.09F) * 0.05F + 0.05F;
+            la = mh_cos(ageInTicks * 0.09F) * 0.05F + 0.05F;
             bipedRightArm.addRotateAngleZ(la);
             bipedLeftArm.addRotateAngleZ(-la);
         }
@@ -320,7 +320,7 @@ public class ModelLittleMaid_CMMCaveSpider extends ModelLittleMaid_SR2 {
             bipedLeftLeg.setRotateAngleY(-0.3141593F);
             if (ModelCapsHelper.getCapsValueBoolean(entityCaps, 258)) {
                 mainFrame.setRotationPoint(0F, 7F, 0F);
-                float lx = mh_sin(par3 * 0.067F) * 0.05F - 0.8F;
+                float lx = mh_sin(ageInTicks * 0.067F) * 0.05F - 0.8F;
                 bipedRightArm.setRotateAngle(lx, 0.0F, 0.0F);
                 bipedLeftArm.setRotateAngle(lx, 0.0F, 0.0F);
                 bipedRightLeg.setRotateAngleX(-1.256637F);
@@ -332,14 +332,14 @@ public class ModelLittleMaid_CMMCaveSpider extends ModelLittleMaid_SR2 {
 
         if (ModelCapsHelper.getCapsValueBoolean(entityCaps, 261)) {
         }
-        postMotionRotationAngles(par1, par2, par3, par4, par5, pRenderPartialTicks, entityCaps);
+        postMotionRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityCaps);
     }
 
     @Override
-    protected void postMotionRotationAngles(float par1, float par2, float par3, float par4, float par5, float pRenderPartialTicks, IModelCaps entityCaps) {
+    protected void postMotionRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, IModelCaps entityCaps) {
         String multiModelMotion = (String) entityCaps.getCapsValue(1281);
         for (ILMMotion lmmotion : littleMaidMotions) {
-            if (lmmotion.postRotationAngles(this, multiModelMotion, par1, par2, par3, par4, par5, pRenderPartialTicks, entityCaps)) {
+            if (lmmotion.postRotationAngles(this, multiModelMotion, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityCaps)) {
                 break;
             }
         }
@@ -348,7 +348,7 @@ public class ModelLittleMaid_CMMCaveSpider extends ModelLittleMaid_SR2 {
     public void setDefaultPause() {
     }
 
-    public void setDefaultPause(float par1, float par2, float par3, float par4, float par5, float pRenderPartialTicks, IModelCaps entityCaps) {
+    public void setDefaultPause(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, IModelCaps entityCaps) {
 
         setDefaultPause();
 
@@ -360,28 +360,28 @@ public class ModelLittleMaid_CMMCaveSpider extends ModelLittleMaid_SR2 {
         bipedPelvic.setRotationPoint(0F, 7F, 0F).setRotateAngle(0F, 0F, 0F);
 
         bipedHead.setRotationPoint(0F, 0F, 0F);
-        bipedHead.setRotateAngleDegY(par4);
-        bipedHead.setRotateAngleDegX(par5);
+        bipedHead.setRotateAngleDegY(netHeadYaw);
+        bipedHead.setRotateAngleDegX(headPitch);
 
         bipedBody.setRotationPoint(0F, 0F, 0F).setRotateAngle(0F, 0F, 0F);
 
-        float lx1 = mh_sin(par3 * 0.067F) * 0.05F - 0.01F;
+        float lx1 = mh_sin(ageInTicks * 0.067F) * 0.05F - 0.01F;
         bipedRightArm.setRotationPoint(-3F, 2F, 0.0F);
-        bipedRightArm.setRotateAngle(mh_cos(par1 * 0.6662F + 3.141593F) * 2.0F * par2 * 0.5F, 0.0F, (lx1 + 0.2F));
+        bipedRightArm.setRotateAngle(mh_cos(limbSwing * 0.6662F + 3.141593F) * 2.0F * limbSwingAmount * 0.5F, 0.0F, (lx1 + 0.2F));
         bipedLeftArm.setRotationPoint(3F, 2F, 0.0F);
-        bipedLeftArm.setRotateAngle(mh_cos(par1 * 0.6662F) * 2.0F * par2 * 0.5F, 0.0F, -(lx1 + 0.2F));
+        bipedLeftArm.setRotateAngle(mh_cos(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F, 0.0F, -(lx1 + 0.2F));
 
         bipedRightLeg.setRotationPoint(-1.85F, 4.0F, 0.0F);
-        bipedRightLeg.setRotateAngle(mh_cos(par1 * 0.6662F) * 1.4F * par2, 0.0F, 0.0F);
+        bipedRightLeg.setRotateAngle(mh_cos(limbSwing * 0.6662F) * 1.4F * limbSwingAmount, 0.0F, 0.0F);
         bipedLeftLeg.setRotationPoint(1.85F, 4.0F, 0.0F);
-        bipedLeftLeg.setRotateAngle(mh_cos(par1 * 0.6662F + 3.141593F) * 1.4F * par2, 0.0F, 0.0F);
+        bipedLeftLeg.setRotateAngle(mh_cos(limbSwing * 0.6662F + 3.141593F) * 1.4F * limbSwingAmount, 0.0F, 0.0F);
     }
 
     @Override
-    public void render(IModelCaps entityCaps, float par2, float par3, float par4, float par5, float par6, float par7, boolean pIsRender) {
+    public void render(IModelCaps entityCaps, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, boolean pIsRender) {
 
-        par7 = 0.065F;
-        mainFrame.render(par7, pIsRender);
+        scale = 0.065F;
+        mainFrame.render(scale, pIsRender);
     }
 
     @Override

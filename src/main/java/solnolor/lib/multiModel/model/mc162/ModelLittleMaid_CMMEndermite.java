@@ -234,9 +234,9 @@ public class ModelLittleMaid_CMMEndermite extends ModelLittleMaid_SR2 {
     @Override
     public void setLivingAnimations(IModelCaps entityCaps, float pLimbSwing, float pLimbSwingAmount,
                                     float pRenderPartialTicks) {
-        float partialTick = ModelCapsHelper.getCapsValueFloat(entityCaps, 336, pRenderPartialTicks);
+        float angle = ModelCapsHelper.getCapsValueFloat(entityCaps, 336, pRenderPartialTicks);
 
-        bipedHead.setRotateAngleZ(partialTick);
+        bipedHead.setRotateAngleZ(angle);
     }
 
     /**
@@ -245,17 +245,17 @@ public class ModelLittleMaid_CMMEndermite extends ModelLittleMaid_SR2 {
      *
      * @param pLimbSwing
      * @param pLimbSwingAmount
-     * @param pRenderPartialTicks
+     * @param pAgeInTicks
      * @param pNetHeadYaw
      * @param pHeadPitch
      * @param pScaleFactor
      * @param entityCaps
      */
-    public void setRotationAngles(float pLimbSwing, float pLimbSwingAmount, float pRenderPartialTicks, float pNetHeadYaw,
+    public void setRotationAngles(float pLimbSwing, float pLimbSwingAmount, float pAgeInTicks, float pNetHeadYaw,
                                   float pHeadPitch, float pScaleFactor, IModelCaps entityCaps) {
 
         setDefaultPause(
-                pLimbSwing, pLimbSwingAmount, pRenderPartialTicks,
+                pLimbSwing, pLimbSwingAmount, pAgeInTicks,
                 pNetHeadYaw, pHeadPitch, pScaleFactor, entityCaps);
         bipedHead.setRotateAngleDegY(pNetHeadYaw);
         bipedHead.setRotateAngleDegX(pHeadPitch);
@@ -328,7 +328,7 @@ public class ModelLittleMaid_CMMEndermite extends ModelLittleMaid_SR2 {
 
         // 待機モーション
         if (isWait) {
-            float hbh = mh_sin(pRenderPartialTicks * 0.067f) * 0.05f - 0.70f;
+            float hbh = mh_sin(pAgeInTicks * 0.067f) * 0.05f - 0.70f;
             bipedRightArm.setRotateAngle(hbh, 0F, -0.4F);
             this.bipedLeftArm.setRotateAngle(hbh, 0F, 0.4F);
         }
@@ -342,14 +342,14 @@ public class ModelLittleMaid_CMMEndermite extends ModelLittleMaid_SR2 {
             bipedRightArm.setRotateAngle(-1.470796F, -f3, 0.0F);
             this.bipedLeftArm.setRotateAngle(-1.470796F, f3, 0.0F);
             f3 = bipedHead.rotateAngleX;
-            float f4 = mh_sin(pRenderPartialTicks * 0.067F) * 0.05F;
+            float f4 = mh_sin(pAgeInTicks * 0.067F) * 0.05F;
             f2 = f1 * 1.2F - f2 * 0.4F;
             bipedRightArm.addRotateAngleX(f3 + f4 - f2);
             this.bipedLeftArm.addRotateAngleX(f3 - f4 - f2);
             f3 = bipedHead.rotateAngleY;
             bipedRightArm.addRotateAngleY(f3);
             this.bipedLeftArm.addRotateAngleY(f3);
-            f3 = mh_cos(pRenderPartialTicks * 0.09F) * 0.05F + 0.05F;
+            f3 = mh_cos(pAgeInTicks * 0.09F) * 0.05F + 0.05F;
             bipedRightArm.addRotateAngleZ(f3);
             this.bipedLeftArm.addRotateAngleZ(-f3);
         }
@@ -367,7 +367,7 @@ public class ModelLittleMaid_CMMEndermite extends ModelLittleMaid_SR2 {
 
             if (ModelCapsHelper.getCapsValueBoolean(entityCaps, 258)) {
                 mainFrame.setRotationPoint(0.0F, 7F, 0.0F);
-                float hbh = mh_sin(pRenderPartialTicks * 0.067f) * 0.05f - 0.80f;
+                float hbh = mh_sin(pAgeInTicks * 0.067f) * 0.05f - 0.80f;
                 bipedRightArm.setRotateAngle(hbh, 0F, 0F);
                 this.bipedLeftArm.setRotateAngle(hbh, 0F, 0F);
                 bipedRightLeg.setRotateAngleX(-1.256637F);
@@ -381,7 +381,7 @@ public class ModelLittleMaid_CMMEndermite extends ModelLittleMaid_SR2 {
 
         if (ModelCapsHelper.getCapsValueBoolean(entityCaps, 261)) {
         }
-        postMotionRotationAngles(pLimbSwing, pLimbSwingAmount, pRenderPartialTicks, pNetHeadYaw, pHeadPitch, pScaleFactor, entityCaps);
+        postMotionRotationAngles(pLimbSwing, pLimbSwingAmount, pAgeInTicks, pNetHeadYaw, pHeadPitch, pScaleFactor, entityCaps);
     }
 
 
@@ -389,19 +389,19 @@ public class ModelLittleMaid_CMMEndermite extends ModelLittleMaid_SR2 {
      * モーションのポストに処理される
      * @param pLimbSwing
      * @param pLimbSwingAmount
-     * @param pRenderPartialTicks
+     * @param pAgeInTicks
      * @param pNetHeadYaw
      * @param pHeadPitch
      * @param pScaleFactor
      * @param entityCaps
      */
-    protected void postMotionRotationAngles(float pLimbSwing, float pLimbSwingAmount, float pRenderPartialTicks,
+    protected void postMotionRotationAngles(float pLimbSwing, float pLimbSwingAmount, float pAgeInTicks,
                                             float pNetHeadYaw, float pHeadPitch, float pScaleFactor, IModelCaps entityCaps) {
         String lMotion = (String) entityCaps.getCapsValue(1281);
 
         for (ILMMotion motion : this.littleMaidMotions ){
             boolean pIsMotionStop = motion.postRotationAngles(this, lMotion,
-                    pLimbSwing, pLimbSwingAmount, pRenderPartialTicks,
+                    pLimbSwing, pLimbSwingAmount, pAgeInTicks,
                     pNetHeadYaw, pHeadPitch, pScaleFactor, entityCaps);
             if(pIsMotionStop){
                 break;//trueの場合は継続しない
@@ -420,7 +420,7 @@ public class ModelLittleMaid_CMMEndermite extends ModelLittleMaid_SR2 {
     /**
      * モデルの基本姿勢を固定させる。
      */
-    public void setDefaultPause(float pLimbSwing, float pLimbSwingAmount, float pRenderPartialTicks,
+    public void setDefaultPause(float pLimbSwing, float pLimbSwingAmount, float pAgeInTicks,
                                 float pNetHeadYaw, float pHeadPitch, float pScaleFactor, IModelCaps entityCaps) {
         setDefaultPause();
         mainFrame.setRotationPoint(0F, 2F, 0F);
@@ -433,7 +433,7 @@ public class ModelLittleMaid_CMMEndermite extends ModelLittleMaid_SR2 {
         bipedHead.setRotateAngleDegX(pHeadPitch);
         bipedBody.setRotationPoint(0F, 0F, 0F).setRotateAngle(0.0F, 0.0F, 0.0F);
 
-        float hbh = mh_sin(pRenderPartialTicks * 0.067f) * 0.05f - 0.01f;
+        float hbh = mh_sin(pAgeInTicks * 0.067f) * 0.05f - 0.01f;
         bipedRightArm.setRotationPoint(-3F, 2F, 0F);
         bipedRightArm.setRotateAngle(
                 mh_cos(pLimbSwing * 0.6662F + 3.141593F) * 2.0F * pLimbSwingAmount * 0.5F,

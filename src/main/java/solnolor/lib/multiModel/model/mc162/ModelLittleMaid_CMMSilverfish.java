@@ -42,12 +42,12 @@ public class ModelLittleMaid_CMMSilverfish extends ModelLittleMaid_SR2 {
 		super(pScale);
 	}
 
-	public ModelLittleMaid_CMMSilverfish(float pScale, float py, int pTextureWidth, int pTextureHeight) {
-		super(pScale, py, pTextureWidth, pTextureHeight);
+	public ModelLittleMaid_CMMSilverfish(float pScale, float pYOffset, int pTextureWidth, int pTextureHeight) {
+		super(pScale, pYOffset, pTextureWidth, pTextureHeight);
 	}
 
 	@Override
-	public void initModel(float pY, float py) {
+	public void initModel(float pScale, float pYOffset) {
 		textureWidth = 64;
 		textureHeight = 64;
 
@@ -149,7 +149,7 @@ public class ModelLittleMaid_CMMSilverfish extends ModelLittleMaid_SR2 {
 	}
 	
 	@Override
-	public void postInitModel(float pY, float py) {
+	public void postInitModel(float pScale, float pYOffset) {
 		// link the eye parts, falling back to empty parts when missing
 		linkEyeL = getReflectionModelRenderer("eyeL", "Eye_L");
 		linkEyeR = getReflectionModelRenderer("eyeR", "Eye_R");
@@ -193,15 +193,15 @@ public class ModelLittleMaid_CMMSilverfish extends ModelLittleMaid_SR2 {
 	}
 
 	@Override
-	public void setLivingAnimations(IModelCaps entityCaps, float par2, float par3, float par4) {
-		float angle = ModelCapsHelper.getCapsValueFloat(entityCaps, 336, par4);
+	public void setLivingAnimations(IModelCaps entityCaps, float limbSwing, float limbSwingAmount, float partialTickTime) {
+		float angle = ModelCapsHelper.getCapsValueFloat(entityCaps, 336, partialTickTime);
 		bipedHead.setRotateAngleZ(angle);
 	}
 
 	@Override
 	public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks,
-			float netHeadYaw, float headPitch, float partialTicks, IModelCaps entityCaps) {
-		setDefaultPause(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, partialTicks, entityCaps);
+			float netHeadYaw, float headPitch, float scaleFactor, IModelCaps entityCaps) {
+		setDefaultPause(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityCaps);
 
 
 		bipedHead.setRotateAngleDegY(netHeadYaw);
@@ -326,7 +326,7 @@ public class ModelLittleMaid_CMMSilverfish extends ModelLittleMaid_SR2 {
 
 		if (ModelCapsHelper.getCapsValueBoolean(entityCaps, 261)) {
 		}
-		postMotionRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, partialTicks, entityCaps);
+		postMotionRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityCaps);
 	}
 
 	@Override
@@ -388,9 +388,9 @@ public class ModelLittleMaid_CMMSilverfish extends ModelLittleMaid_SR2 {
 
 	@Override
 	public void render(IModelCaps pEntityCaps, float pLimbSwing, float pLimbSwingAmount, float pAgeInTicks, float pNetHeadYaw, float pHeadPitch,
-			float pScale, boolean pModeling) {
+			float pScale, boolean pIsRender) {
 		pScale = 0.065F;
-		mainFrame.render(pScale, pModeling);
+		mainFrame.render(pScale, pIsRender);
 	}
 
 	public void showAllParts() {

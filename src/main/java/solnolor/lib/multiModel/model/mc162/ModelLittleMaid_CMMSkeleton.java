@@ -226,12 +226,12 @@ public class ModelLittleMaid_CMMSkeleton extends ModelLittleMaid_SR2 {
     @Override
     public void setRotationAngles(float limbSwing, float limbSwingAmount,
             float ageInTicks, float netHeadYaw, float headPitch,
-            float pRenderPartialTicks, IModelCaps entityCaps) {
+            float scaleFactor, IModelCaps entityCaps) {
         float f6;
         float f7;
         float f8;
 
-        setDefaultPause(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, pRenderPartialTicks, entityCaps);
+        setDefaultPause(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityCaps);
 
         // 頭振り
         bipedHead.setRotateAngleDegY(netHeadYaw);
@@ -349,7 +349,7 @@ public class ModelLittleMaid_CMMSkeleton extends ModelLittleMaid_SR2 {
         if(ModelCapsHelper.getCapsValueBoolean(entityCaps, 261)) {
 
         }
-        postMotionRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, pRenderPartialTicks, entityCaps);
+        postMotionRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityCaps);
 
     }
 

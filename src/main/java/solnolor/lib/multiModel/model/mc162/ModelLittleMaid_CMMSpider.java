@@ -179,8 +179,8 @@ public class ModelLittleMaid_CMMSpider extends ModelLittleMaid_SR2
 		bipedHead.setRotateAngleZ(angle);
 	}
 	
-	public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float pRenderPartialTicks, IModelCaps entityCaps) {
-		setDefaultPause(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, pRenderPartialTicks, entityCaps);
+	public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, IModelCaps entityCaps) {
+		setDefaultPause(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityCaps);
 		
 		//Head Rotation
 		bipedHead.setRotateAngleDegY(netHeadYaw);
@@ -313,14 +313,14 @@ public class ModelLittleMaid_CMMSpider extends ModelLittleMaid_SR2
 		}
 		if(ModelCapsHelper.getCapsValueBoolean(entityCaps, 261)) {
 		}
-		postMotionRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, pRenderPartialTicks, entityCaps);
+		postMotionRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityCaps);
 		
 	}
 
 	protected void postMotionRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, IModelCaps entityCaps) {
-		String boneName = (String)entityCaps.getCapsValue(1281);
+		String multiModelMotion = (String)entityCaps.getCapsValue(1281);
 		for(ILMMotion lmmotion : littleMaidMotions) {
-			if(lmmotion.postRotationAngles(this, boneName, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityCaps)) {
+			if(lmmotion.postRotationAngles(this, multiModelMotion, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityCaps)) {
 				break;
 			}
 		}
@@ -369,8 +369,8 @@ public class ModelLittleMaid_CMMSpider extends ModelLittleMaid_SR2
 	}
 	
 	@Override
-	public void render(IModelCaps entityCaps, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, boolean pContext) {
-		mainFrame.render(0.064F, pContext);
+	public void render(IModelCaps entityCaps, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, boolean isRender) {
+		mainFrame.render(0.064F, isRender);
 	}
 
 	@Override

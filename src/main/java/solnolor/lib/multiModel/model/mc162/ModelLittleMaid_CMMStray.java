@@ -212,8 +212,8 @@ public class ModelLittleMaid_CMMStray extends ModelLittleMaid_SR2 {
 	}
 
 	@Override
-	public void setRotationAngles(float pLimbSwing, float pLimbSwingAmount, float pTicksExisted, float pHeadYaw, float pHeadPitch, float pRenderPartialTicks, IModelCaps pEntityCaps) {
-		setDefaultPause(pLimbSwing, pLimbSwingAmount, pTicksExisted, pHeadYaw, pHeadPitch, pRenderPartialTicks, pEntityCaps);
+	public void setRotationAngles(float pLimbSwing, float pLimbSwingAmount, float pTicksExisted, float pHeadYaw, float pHeadPitch, float pScaleFactor, IModelCaps pEntityCaps) {
+		setDefaultPause(pLimbSwing, pLimbSwingAmount, pTicksExisted, pHeadYaw, pHeadPitch, pScaleFactor, pEntityCaps);
 		bipedHead.setRotateAngleDegY(pHeadYaw);
 		bipedHead.setRotateAngleDegX(pHeadPitch);
 		
@@ -334,14 +334,14 @@ public class ModelLittleMaid_CMMStray extends ModelLittleMaid_SR2 {
 		
 		if(ModelCapsHelper.getCapsValueBoolean(pEntityCaps, 261)) {
 		}
-		postMotionRotationAngles(pLimbSwing, pLimbSwingAmount, pTicksExisted, pHeadYaw, pHeadPitch, pRenderPartialTicks, pEntityCaps);
+		postMotionRotationAngles(pLimbSwing, pLimbSwingAmount, pTicksExisted, pHeadYaw, pHeadPitch, pScaleFactor, pEntityCaps);
 	}
 	
 	@Override
-	protected void postMotionRotationAngles(float pLimbSwing, float pLimbSwingAmount, float pTicksExisted, float pHeadYaw, float pHeadPitch, float pRenderPartialTicks, IModelCaps pEntityCaps) {
+	protected void postMotionRotationAngles(float pLimbSwing, float pLimbSwingAmount, float pTicksExisted, float pHeadYaw, float pHeadPitch, float pScaleFactor, IModelCaps pEntityCaps) {
 		String multiModelMotion = (String) pEntityCaps.getCapsValue(1281);
 		for(ILMMotion lmmotion : littleMaidMotions) {
-			if(lmmotion.postRotationAngles(this, multiModelMotion, pLimbSwing, pLimbSwingAmount, pTicksExisted, pHeadYaw, pHeadPitch, pRenderPartialTicks, pEntityCaps)) {
+			if(lmmotion.postRotationAngles(this, multiModelMotion, pLimbSwing, pLimbSwingAmount, pTicksExisted, pHeadYaw, pHeadPitch, pScaleFactor, pEntityCaps)) {
 				break;
 			}
 		}
@@ -352,7 +352,7 @@ public class ModelLittleMaid_CMMStray extends ModelLittleMaid_SR2 {
 	}
 	
 	@Override
-	public void setDefaultPause(float pLimbSwing, float pLimbSwingAmount, float pTicksExisted, float pHeadYaw, float pHeadPitch, float pRenderPartialTicks, IModelCaps pEntityCaps) {
+	public void setDefaultPause(float pLimbSwing, float pLimbSwingAmount, float pTicksExisted, float pHeadYaw, float pHeadPitch, float pScaleFactor, IModelCaps pEntityCaps) {
 		setDefaultPause();
 		mainFrame.setRotationPoint(0.0F, 0.0F, 0.0F);
 		mainFrame.setRotateAngle(0.0F, 0.0F, 0.0F);

@@ -41,11 +41,11 @@ public class ModelLittleMaid_CMMWitherSkeleton extends ModelLittleMaid_SR2 {
 		super(pScale);
 	}
 
-	public ModelLittleMaid_CMMWitherSkeleton(float pScale, float py, int pWidth, int pHeight) {
-		super(pScale, py, pWidth, pHeight);
+	public ModelLittleMaid_CMMWitherSkeleton(float pScale, float pYOffset, int pWidth, int pHeight) {
+		super(pScale, pYOffset, pWidth, pHeight);
 	}
 	
-	public void initModel(float pScale, float py) {
+	public void initModel(float pScale, float pYOffset) {
 		textureWidth = 64;
 		textureHeight = 128;
 		mainFrame = new ModelRenderer(this);
@@ -174,7 +174,7 @@ public class ModelLittleMaid_CMMWitherSkeleton extends ModelLittleMaid_SR2 {
 	
 	
 	@Override
-	public void postInitModel(float pScale, float py) {
+	public void postInitModel(float pScale, float pYOffset) {
 		// 目の取得
 		linkEyeL = getReflectionModelRenderer("eyeL", "Eye_L");
 		linkEyeR = getReflectionModelRenderer("eyeR", "Eye_R");
@@ -228,8 +228,8 @@ public class ModelLittleMaid_CMMWitherSkeleton extends ModelLittleMaid_SR2 {
 	}
 	
 	@Override
-	public void setRotationAngles(float pLimbSwing, float pLimbSwingAmount, float pAgeInTicks, float pNetHeadYaw, float pHeadPitch, float pRenderPartialTicks, IModelCaps pEntityCaps) {
-		setDefaultPause(pLimbSwing, pLimbSwingAmount, pAgeInTicks, pNetHeadYaw, pHeadPitch, pRenderPartialTicks, pEntityCaps);
+	public void setRotationAngles(float pLimbSwing, float pLimbSwingAmount, float pAgeInTicks, float pNetHeadYaw, float pHeadPitch, float pScaleFactor, IModelCaps pEntityCaps) {
+		setDefaultPause(pLimbSwing, pLimbSwingAmount, pAgeInTicks, pNetHeadYaw, pHeadPitch, pScaleFactor, pEntityCaps);
 
 		bipedHead.setRotateAngleDegY(pNetHeadYaw);
 		bipedHead.setRotateAngleDegX(pHeadPitch);
@@ -347,7 +347,7 @@ public class ModelLittleMaid_CMMWitherSkeleton extends ModelLittleMaid_SR2 {
 
 		if (ModelCapsHelper.getCapsValueBoolean(pEntityCaps, 261)) {
 		}
-		postMotionRotationAngles(pLimbSwing, pLimbSwingAmount, pAgeInTicks, pNetHeadYaw, pHeadPitch, pRenderPartialTicks, pEntityCaps);
+		postMotionRotationAngles(pLimbSwing, pLimbSwingAmount, pAgeInTicks, pNetHeadYaw, pHeadPitch, pScaleFactor, pEntityCaps);
 	}
 	
 	
@@ -372,7 +372,7 @@ public class ModelLittleMaid_CMMWitherSkeleton extends ModelLittleMaid_SR2 {
 	 */
 	public void setDefaultPause(
 			float pLimbSwing, float pLimbSwingAmount,
-			float pAgeInTicks, float pNetHeadYaw, float pHeadPitch, float pRenderPartialTicks, IModelCaps pEntityCaps) {
+			float pAgeInTicks, float pNetHeadYaw, float pHeadPitch, float pScaleFactor, IModelCaps pEntityCaps) {
 
 		setDefaultPause();
 		
