@@ -280,33 +280,33 @@ public class ModelLittleMaid_CMMCaveSpider extends ModelLittleMaid_SR2 {
         // ウェイト時の動作
 
         if (isWait) {
-            float lx;
+            float armX;
             // 腕はねっかえり
-            lx = mh_sin(ageInTicks * 0.067F) * 0.05F - 0.7F;
-            bipedRightArm.setRotateAngle(lx, 0.0F, -0.4F);
-            bipedLeftArm.setRotateAngle(lx, 0.0F, 0.4F);
+            armX = mh_sin(ageInTicks * 0.067F) * 0.05F - 0.7F;
+            bipedRightArm.setRotateAngle(armX, 0.0F, -0.4F);
+            bipedLeftArm.setRotateAngle(armX, 0.0F, 0.4F);
 
         }
 
         // 弓構え時の動作
         if (aimedBow) {
-            float lx3 = onGrounds[dominantArm];
-            float f6 = mh_sin(lx3 * 3.141593F);
-            float f7 = mh_sin((1.0F - (1.0F - lx3) * (1.0F - lx3)) * 3.141593F);
-            float la = 0.1F - f6 * 0.6F;
-            bipedRightArm.setRotateAngle(-1.470796F, -la, 0.0F);
-            bipedLeftArm.setRotateAngle(-1.470796F, la, 0.0F);
-            la = bipedHead.rotateAngleX;
-            float lb = mh_sin(ageInTicks * 0.067F) * 0.05F;
-            float lc = f6 * 1.2F - f7 * 0.4F;
-            bipedRightArm.addRotateAngleX(la + lb - lc);
-            bipedLeftArm.addRotateAngleX(la - lb - lc);
-            la = bipedHead.rotateAngleY;
-            bipedRightArm.addRotateAngleY(la);
-            bipedLeftArm.addRotateAngleY(la);
-            la = mh_cos(ageInTicks * 0.09F) * 0.05F + 0.05F;
-            bipedRightArm.addRotateAngleZ(la);
-            bipedLeftArm.addRotateAngleZ(-la);
+            float swing = onGrounds[dominantArm];
+            float swingSin = mh_sin(swing * 3.141593F);
+            float swingEase = mh_sin((1.0F - (1.0F - swing) * (1.0F - swing)) * 3.141593F);
+            float angle = 0.1F - swingSin * 0.6F;
+            bipedRightArm.setRotateAngle(-1.470796F, -angle, 0.0F);
+            bipedLeftArm.setRotateAngle(-1.470796F, angle, 0.0F);
+            angle = bipedHead.rotateAngleX;
+            float sway = mh_sin(ageInTicks * 0.067F) * 0.05F;
+            float offset = swingSin * 1.2F - swingEase * 0.4F;
+            bipedRightArm.addRotateAngleX(angle + sway - offset);
+            bipedLeftArm.addRotateAngleX(angle - sway - offset);
+            angle = bipedHead.rotateAngleY;
+            bipedRightArm.addRotateAngleY(angle);
+            bipedLeftArm.addRotateAngleY(angle);
+            angle = mh_cos(ageInTicks * 0.09F) * 0.05F + 0.05F;
+            bipedRightArm.addRotateAngleZ(angle);
+            bipedLeftArm.addRotateAngleZ(-angle);
         }
 
         // 乗馬時のアニメーション
@@ -320,9 +320,9 @@ public class ModelLittleMaid_CMMCaveSpider extends ModelLittleMaid_SR2 {
             bipedLeftLeg.setRotateAngleY(-0.3141593F);
             if (ModelCapsHelper.getCapsValueBoolean(entityCaps, 258)) {
                 mainFrame.setRotationPoint(0F, 7F, 0F);
-                float lx = mh_sin(ageInTicks * 0.067F) * 0.05F - 0.8F;
-                bipedRightArm.setRotateAngle(lx, 0.0F, 0.0F);
-                bipedLeftArm.setRotateAngle(lx, 0.0F, 0.0F);
+                float armX = mh_sin(ageInTicks * 0.067F) * 0.05F - 0.8F;
+                bipedRightArm.setRotateAngle(armX, 0.0F, 0.0F);
+                bipedLeftArm.setRotateAngle(armX, 0.0F, 0.0F);
                 bipedRightLeg.setRotateAngleX(-1.256637F);
                 bipedLeftLeg.setRotateAngleX(-1.256637F);
                 bipedRightLeg.setRotateAngleY(0.3141593F);
@@ -365,11 +365,11 @@ public class ModelLittleMaid_CMMCaveSpider extends ModelLittleMaid_SR2 {
 
         bipedBody.setRotationPoint(0F, 0F, 0F).setRotateAngle(0F, 0F, 0F);
 
-        float lx1 = mh_sin(ageInTicks * 0.067F) * 0.05F - 0.01F;
+        float armZ = mh_sin(ageInTicks * 0.067F) * 0.05F - 0.01F;
         bipedRightArm.setRotationPoint(-3F, 2F, 0.0F);
-        bipedRightArm.setRotateAngle(mh_cos(limbSwing * 0.6662F + 3.141593F) * 2.0F * limbSwingAmount * 0.5F, 0.0F, (lx1 + 0.2F));
+        bipedRightArm.setRotateAngle(mh_cos(limbSwing * 0.6662F + 3.141593F) * 2.0F * limbSwingAmount * 0.5F, 0.0F, (armZ + 0.2F));
         bipedLeftArm.setRotationPoint(3F, 2F, 0.0F);
-        bipedLeftArm.setRotateAngle(mh_cos(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F, 0.0F, -(lx1 + 0.2F));
+        bipedLeftArm.setRotateAngle(mh_cos(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F, 0.0F, -(armZ + 0.2F));
 
         bipedRightLeg.setRotationPoint(-1.85F, 4.0F, 0.0F);
         bipedRightLeg.setRotateAngle(mh_cos(limbSwing * 0.6662F) * 1.4F * limbSwingAmount, 0.0F, 0.0F);

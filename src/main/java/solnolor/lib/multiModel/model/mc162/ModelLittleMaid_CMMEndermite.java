@@ -271,37 +271,37 @@ public class ModelLittleMaid_CMMEndermite extends ModelLittleMaid_SR2 {
 
         // 腕ふり
         if ((onGrounds[0] > -9990F || onGrounds[1] > -9990F) && !aimedBow) {
-            float f6 = mh_sin(mh_sqrt(onGrounds[0]) * 3.1415927F * 2.0F);
-            float f7 = mh_sin(mh_sqrt(onGrounds[1]) * 3.1415927F * 2.0F);
-            bipedTorso.setRotateAngleY((f6 - f7) * 0.2F);
+            float swing1 = mh_sin(mh_sqrt(onGrounds[0]) * 3.1415927F * 2.0F);
+            float swing2 = mh_sin(mh_sqrt(onGrounds[1]) * 3.1415927F * 2.0F);
+            bipedTorso.setRotateAngleY((swing1 - swing2) * 0.2F);
             Skirt.addRotateAngleY(bipedTorso.rotateAngleY);
             bipedRightArm.addRotateAngleY(bipedTorso.rotateAngleY);
             this.bipedLeftArm.addRotateAngleY(bipedTorso.rotateAngleY);
             bipedPelvic.addRotateAngleY(-bipedTorso.rotateAngleY);
             bipedHead.addRotateAngleY(-bipedTorso.rotateAngleY);
             if (onGrounds[0] > 0F) {
-                float f8 = 1.0F - onGrounds[0];
-                f8 *= f8;
-                f8 *= f8;
-                f8 = 1.0F - f8;
-                float f9 = mh_sin(f8 * 3.1415927F);
-                float f10 = mh_sin(onGrounds[0] * 3.1415927F)
+                float easedSwing = 1.0F - onGrounds[0];
+                easedSwing *= easedSwing;
+                easedSwing *= easedSwing;
+                easedSwing = 1.0F - easedSwing;
+                float swingAngle = mh_sin(easedSwing * 3.1415927F);
+                float headLift = mh_sin(onGrounds[0] * 3.1415927F)
                         * -(bipedHead.rotateAngleX - 0.7F) * 0.75F;
-                bipedRightArm.addRotateAngleX(-f9 * 1.2F - f10);
+                bipedRightArm.addRotateAngleX(-swingAngle * 1.2F - headLift);
                 bipedRightArm.addRotateAngleY(bipedTorso.rotateAngleY * 2.0F);
                 bipedRightArm.setRotateAngleZ(mh_sin(onGrounds[0] * 3.141593F) * -0.4F);
             } else {
                 bipedRightArm.addRotateAngleX(bipedTorso.rotateAngleY);
             }
             if (onGrounds[1] > 0F) {
-                float f8 = 1.0F - onGrounds[1];
-                f8 *= f8;
-                f8 *= f8;
-                f8 = 1.0F - f8;
-                float f9 = mh_sin(f8 * 3.1415927F);
-                float f10 = mh_sin(onGrounds[1] * 3.1415927F)
+                float easedSwing = 1.0F - onGrounds[1];
+                easedSwing *= easedSwing;
+                easedSwing *= easedSwing;
+                easedSwing = 1.0F - easedSwing;
+                float swingAngle = mh_sin(easedSwing * 3.1415927F);
+                float headLift = mh_sin(onGrounds[1] * 3.1415927F)
                         * -(bipedHead.rotateAngleX - 0.7F) * 0.75F;
-                this.bipedLeftArm.rotateAngleX -= f9 * 1.2D + f10;
+                this.bipedLeftArm.rotateAngleX -= swingAngle * 1.2D + headLift;
                 this.bipedLeftArm.rotateAngleY += bipedTorso.rotateAngleY * 2.0F;
                 this.bipedLeftArm.setRotateAngleZ(mh_sin(onGrounds[1] * 3.141593F) * 0.4F);
             } else {
@@ -328,30 +328,30 @@ public class ModelLittleMaid_CMMEndermite extends ModelLittleMaid_SR2 {
 
         // 待機モーション
         if (isWait) {
-            float hbh = mh_sin(pAgeInTicks * 0.067f) * 0.05f - 0.70f;
-            bipedRightArm.setRotateAngle(hbh, 0F, -0.4F);
-            this.bipedLeftArm.setRotateAngle(hbh, 0F, 0.4F);
+            float armX = mh_sin(pAgeInTicks * 0.067f) * 0.05f - 0.70f;
+            bipedRightArm.setRotateAngle(armX, 0F, -0.4F);
+            this.bipedLeftArm.setRotateAngle(armX, 0F, 0.4F);
         }
 
         // 弓引き
         if (aimedBow) {
-            float f = onGrounds[dominantArm];
-            float f1 = mh_sin(f * 3.141593F);
-            float f2 = mh_sin((1.0F - (1.0F - f) * (1.0F - f)) * 3.141593F);
-            float f3 = 0.1F - f1 * 0.6F;
-            bipedRightArm.setRotateAngle(-1.470796F, -f3, 0.0F);
-            this.bipedLeftArm.setRotateAngle(-1.470796F, f3, 0.0F);
-            f3 = bipedHead.rotateAngleX;
-            float f4 = mh_sin(pAgeInTicks * 0.067F) * 0.05F;
-            f2 = f1 * 1.2F - f2 * 0.4F;
-            bipedRightArm.addRotateAngleX(f3 + f4 - f2);
-            this.bipedLeftArm.addRotateAngleX(f3 - f4 - f2);
-            f3 = bipedHead.rotateAngleY;
-            bipedRightArm.addRotateAngleY(f3);
-            this.bipedLeftArm.addRotateAngleY(f3);
-            f3 = mh_cos(pAgeInTicks * 0.09F) * 0.05F + 0.05F;
-            bipedRightArm.addRotateAngleZ(f3);
-            this.bipedLeftArm.addRotateAngleZ(-f3);
+            float swing = onGrounds[dominantArm];
+            float swingSin = mh_sin(swing * 3.141593F);
+            float swingEase = mh_sin((1.0F - (1.0F - swing) * (1.0F - swing)) * 3.141593F);
+            float angle = 0.1F - swingSin * 0.6F;
+            bipedRightArm.setRotateAngle(-1.470796F, -angle, 0.0F);
+            this.bipedLeftArm.setRotateAngle(-1.470796F, angle, 0.0F);
+            angle = bipedHead.rotateAngleX;
+            float sway = mh_sin(pAgeInTicks * 0.067F) * 0.05F;
+            float offset = swingSin * 1.2F - swingEase * 0.4F;
+            bipedRightArm.addRotateAngleX(angle + sway - offset);
+            this.bipedLeftArm.addRotateAngleX(angle - sway - offset);
+            angle = bipedHead.rotateAngleY;
+            bipedRightArm.addRotateAngleY(angle);
+            this.bipedLeftArm.addRotateAngleY(angle);
+            angle = mh_cos(pAgeInTicks * 0.09F) * 0.05F + 0.05F;
+            bipedRightArm.addRotateAngleZ(angle);
+            this.bipedLeftArm.addRotateAngleZ(-angle);
         }
 
         if (isRiding) {
@@ -367,9 +367,9 @@ public class ModelLittleMaid_CMMEndermite extends ModelLittleMaid_SR2 {
 
             if (ModelCapsHelper.getCapsValueBoolean(entityCaps, 258)) {
                 mainFrame.setRotationPoint(0.0F, 7F, 0.0F);
-                float hbh = mh_sin(pAgeInTicks * 0.067f) * 0.05f - 0.80f;
-                bipedRightArm.setRotateAngle(hbh, 0F, 0F);
-                this.bipedLeftArm.setRotateAngle(hbh, 0F, 0F);
+                float armX = mh_sin(pAgeInTicks * 0.067f) * 0.05f - 0.80f;
+                bipedRightArm.setRotateAngle(armX, 0F, 0F);
+                this.bipedLeftArm.setRotateAngle(armX, 0F, 0F);
                 bipedRightLeg.setRotateAngleX(-1.256637F);
                 bipedLeftLeg.setRotateAngleX(-1.256637F);
                 bipedRightLeg.setRotateAngleY(0.3141593F);
@@ -433,15 +433,15 @@ public class ModelLittleMaid_CMMEndermite extends ModelLittleMaid_SR2 {
         bipedHead.setRotateAngleDegX(pHeadPitch);
         bipedBody.setRotationPoint(0F, 0F, 0F).setRotateAngle(0.0F, 0.0F, 0.0F);
 
-        float hbh = mh_sin(pAgeInTicks * 0.067f) * 0.05f - 0.01f;
+        float armZ = mh_sin(pAgeInTicks * 0.067f) * 0.05f - 0.01f;
         bipedRightArm.setRotationPoint(-3F, 2F, 0F);
         bipedRightArm.setRotateAngle(
                 mh_cos(pLimbSwing * 0.6662F + 3.141593F) * 2.0F * pLimbSwingAmount * 0.5F,
-                0F, hbh + 0.2F);
+                0F, armZ + 0.2F);
         this.bipedLeftArm.setRotationPoint(3F, 2F, 0F);
         this.bipedLeftArm.setRotateAngle(
                 mh_cos(pLimbSwing * 0.6662F) * 2.0F * pLimbSwingAmount * 0.5F,
-                0F, -hbh + -0.2F);
+                0F, -armZ + -0.2F);
 
         bipedRightLeg.setRotationPoint(-1.85F, 4F, 0F);
         bipedRightLeg.setRotateAngle(mh_cos(pLimbSwing * 0.6662F) * 1.4F * pLimbSwingAmount, 0F, 0F);
@@ -472,8 +472,8 @@ public class ModelLittleMaid_CMMEndermite extends ModelLittleMaid_SR2 {
      * 腕しか表示させない
      */
     public void renderFirstPersonHand(IModelCaps entityCaps) {
-        float f = 1.0F;
-        GL11.glColor3f(f, f, f);
+        float color = 1.0F;
+        GL11.glColor3f(color, color, color);
         onGrounds[1] = onGrounds[0] = 0;
         setRotationAngles(0f, 0f, 0f, 0f, 0f, 0.0625f, entityCaps);
         bipedRightArm.render(0.0625F);

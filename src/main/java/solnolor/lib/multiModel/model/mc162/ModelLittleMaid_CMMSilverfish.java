@@ -217,35 +217,35 @@ public class ModelLittleMaid_CMMSilverfish extends ModelLittleMaid_SR2 {
 		}
 
 		if ((onGrounds[0] > -9990F || onGrounds[1] > -9990F) && !aimedBow) {
-			float break0 = mh_sin(mh_sqrt(onGrounds[0]) * 3.1415927F * 2F);
-			float break1 = mh_sin(mh_sqrt(onGrounds[1]) * 3.1415927F * 2F);
-			bipedTorso.setRotateAngleY((break0 - break1) * 0.2F);
+			float swing1 = mh_sin(mh_sqrt(onGrounds[0]) * 3.1415927F * 2F);
+			float swing2 = mh_sin(mh_sqrt(onGrounds[1]) * 3.1415927F * 2F);
+			bipedTorso.setRotateAngleY((swing1 - swing2) * 0.2F);
 			Skirt.addRotateAngleY(bipedTorso.rotateAngleY);
 			bipedRightArm.addRotateAngleY(bipedTorso.rotateAngleY);
 			bipedLeftArm.addRotateAngleY(bipedTorso.rotateAngleY);
 			bipedPelvic.addRotateAngleY(-bipedTorso.rotateAngleY);
 			bipedHead.addRotateAngleY(-bipedTorso.rotateAngleY);
 			if (onGrounds[0] > 0.0F) {
-				break0 = 1.0F - onGrounds[0];
-				break0 *= break0;
-				break0 *= break0;
-				break0 = 1.0F - break0;
-				break1 = mh_sin(break0 * 3.1415927F);
-				float break2 = mh_sin(onGrounds[0] * 3.1415927F) * -(bipedHead.rotateAngleX - 0.7F) * 0.75F;
-				bipedRightArm.addRotateAngleX(-(break1 * 1.2F + break2));
+				swing1 = 1.0F - onGrounds[0];
+				swing1 *= swing1;
+				swing1 *= swing1;
+				swing1 = 1.0F - swing1;
+				swing2 = mh_sin(swing1 * 3.1415927F);
+				float headLift = mh_sin(onGrounds[0] * 3.1415927F) * -(bipedHead.rotateAngleX - 0.7F) * 0.75F;
+				bipedRightArm.addRotateAngleX(-(swing2 * 1.2F + headLift));
 				bipedRightArm.addRotateAngleY(bipedTorso.rotateAngleY * 2.0F);
 				bipedRightArm.setRotateAngleZ(mh_sin(onGrounds[0] * 3.141593F) * -0.4F);
 			} else {
 				bipedRightArm.addRotateAngleX(bipedTorso.rotateAngleY);
 			}
 			if (onGrounds[1] > 0.0F) {
-				break0 = 1.0F - onGrounds[1];
-				break0 *= break0;
-				break0 *= break0;
-				break0 = 1.0F - break0;
-				break1 = mh_sin(break0 * 3.1415927F);
-				float break2 = mh_sin(onGrounds[1] * 3.1415927F) * -(bipedHead.rotateAngleX - 0.7F) * 0.75F;
-				bipedLeftArm.rotateAngleX -= break1 * 1.2D + break2;
+				swing1 = 1.0F - onGrounds[1];
+				swing1 *= swing1;
+				swing1 *= swing1;
+				swing1 = 1.0F - swing1;
+				swing2 = mh_sin(swing1 * 3.1415927F);
+				float headLift = mh_sin(onGrounds[1] * 3.1415927F) * -(bipedHead.rotateAngleX - 0.7F) * 0.75F;
+				bipedLeftArm.rotateAngleX -= swing2 * 1.2D + headLift;
 				bipedLeftArm.rotateAngleY += bipedTorso.rotateAngleY * 2.0F;
 				bipedLeftArm.setRotateAngleZ(mh_sin(onGrounds[1] * 3.141593F) * 0.4F);
 			} else {
@@ -270,9 +270,9 @@ public class ModelLittleMaid_CMMSilverfish extends ModelLittleMaid_SR2 {
 		}
 
 		if (isWait) {
-			float wactive = mh_sin(ageInTicks * 0.067F) * 0.05F - 0.7F;
-			bipedRightArm.setRotateAngle(wactive, 0.0F, -0.4F);
-			bipedLeftArm.setRotateAngle(wactive, 0.0F, 0.4F);
+			float armX = mh_sin(ageInTicks * 0.067F) * 0.05F - 0.7F;
+			bipedRightArm.setRotateAngle(armX, 0.0F, -0.4F);
+			bipedLeftArm.setRotateAngle(armX, 0.0F, 0.4F);
 		}
 
 		if (aimedBow) {
@@ -310,9 +310,9 @@ public class ModelLittleMaid_CMMSilverfish extends ModelLittleMaid_SR2 {
 			if (ModelCapsHelper.getCapsValueBoolean(entityCaps, 258)) {
 				mainFrame.setRotationPoint(0.0F, 7.0F, 0.0F);
 				// arms
-				float f2 = mh_sin(ageInTicks * 0.067F) * 0.05F;
-				bipedRightArm.setRotateAngle(-0.8F + f2, 0.0F, 0.0F);
-				bipedLeftArm.setRotateAngle(-0.8F + f2, 0.0F, 0.0F);
+				float sway = mh_sin(ageInTicks * 0.067F) * 0.05F;
+				bipedRightArm.setRotateAngle(-0.8F + sway, 0.0F, 0.0F);
+				bipedLeftArm.setRotateAngle(-0.8F + sway, 0.0F, 0.0F);
 				// legs
 				bipedRightLeg.setRotateAngleX(-1.256637F);
 				bipedLeftLeg.setRotateAngleX(-1.256637F);
@@ -369,12 +369,12 @@ public class ModelLittleMaid_CMMSilverfish extends ModelLittleMaid_SR2 {
 		// body
 		bipedBody.setRotationPoint(0.0F, 0.0F, 0.0F).setRotateAngle(0.0F, 0.0F, 0.0F);
 
-		float wactive = mh_sin(ageInTicks * 0.067F) * 0.05F - 0.01F;
+		float armZ = mh_sin(ageInTicks * 0.067F) * 0.05F - 0.01F;
 		// arms
 		bipedRightArm.setRotationPoint(-3F, 2F, 0F);
-		bipedRightArm.setRotateAngle(mh_cos(limbSwing * 0.6662F + 3.141593F) * 2.0F * limbSwingAmount * 0.5F, 0.0F, (wactive) + 0.2F);
+		bipedRightArm.setRotateAngle(mh_cos(limbSwing * 0.6662F + 3.141593F) * 2.0F * limbSwingAmount * 0.5F, 0.0F, (armZ) + 0.2F);
 		bipedLeftArm.setRotationPoint(3F, 2F, 0F);
-		bipedLeftArm.setRotateAngle(mh_cos(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F, 0.0F, -(wactive) - 0.2F);
+		bipedLeftArm.setRotateAngle(mh_cos(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F, 0.0F, -(armZ) - 0.2F);
 		// legs
 		bipedRightLeg.setRotationPoint(-1.85F, 4F, 0F);
 		bipedRightLeg.setRotateAngle(mh_cos(limbSwing * 0.6662F) * 1.4F * limbSwingAmount, 0F, 0F);

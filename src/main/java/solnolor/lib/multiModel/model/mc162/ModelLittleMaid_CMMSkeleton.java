@@ -298,30 +298,30 @@ public class ModelLittleMaid_CMMSkeleton extends ModelLittleMaid_SR2 {
         }
         // じっとしてる
         if (isWait) {
-            f6 = mh_sin(ageInTicks * 0.067F) * 0.05F - 0.7F;
-            bipedRightArm.setRotateAngle(f6, 0F, -0.4F);
-            bipedLeftArm.setRotateAngle(f6, 0F, 0.4F);
+            float armX = mh_sin(ageInTicks * 0.067F) * 0.05F - 0.7F;
+            bipedRightArm.setRotateAngle(armX, 0F, -0.4F);
+            bipedLeftArm.setRotateAngle(armX, 0F, 0.4F);
         }
         // 弓引き
         if(aimedBow){
-            f6 = onGrounds[dominantArm];
-            f7 = mh_sin(f6 * 3.141593F);
-            f8 = mh_sin((1F - (1F - f6) * (1F - f6)) * 3.141593F);
-            float tf = 0.1F;
-            tf -= (f7 * 0.6F);
-            bipedRightArm.setRotateAngle(-1.470796F, -tf, 0F);
-            bipedLeftArm.setRotateAngle(-1.470796F, tf, 0F);
-            tf = bipedHead.rotateAngleX;
-            float tf1 = mh_sin(ageInTicks * 0.067F) * 0.05F;
-            float tf2 = f7 * 1.2F - f8 * 0.4F;
-            bipedRightArm.addRotateAngleX(tf + tf1 - tf2);
-            bipedLeftArm.addRotateAngleX(tf - tf1 - tf2);
-            tf = bipedHead.rotateAngleY;
-            bipedRightArm.addRotateAngleY(tf);
-            bipedLeftArm.addRotateAngleY(tf);
-            tf = mh_cos(ageInTicks * 0.09F) * 0.05F + 0.05F;
-            bipedRightArm.addRotateAngleZ(tf);
-            bipedLeftArm.addRotateAngleZ(-tf);
+            float swing = onGrounds[dominantArm];
+            float swingSin = mh_sin(swing * 3.141593F);
+            float swingEase = mh_sin((1F - (1F - swing) * (1F - swing)) * 3.141593F);
+            float angle = 0.1F;
+            angle -= (swingSin * 0.6F);
+            bipedRightArm.setRotateAngle(-1.470796F, -angle, 0F);
+            bipedLeftArm.setRotateAngle(-1.470796F, angle, 0F);
+            angle = bipedHead.rotateAngleX;
+            float sway = mh_sin(ageInTicks * 0.067F) * 0.05F;
+            float offset = swingSin * 1.2F - swingEase * 0.4F;
+            bipedRightArm.addRotateAngleX(angle + sway - offset);
+            bipedLeftArm.addRotateAngleX(angle - sway - offset);
+            angle = bipedHead.rotateAngleY;
+            bipedRightArm.addRotateAngleY(angle);
+            bipedLeftArm.addRotateAngleY(angle);
+            angle = mh_cos(ageInTicks * 0.09F) * 0.05F + 0.05F;
+            bipedRightArm.addRotateAngleZ(angle);
+            bipedLeftArm.addRotateAngleZ(-angle);
         }
         // 乗馬
         if (isRiding) {
@@ -336,9 +336,9 @@ public class ModelLittleMaid_CMMSkeleton extends ModelLittleMaid_SR2 {
 
             if(ModelCapsHelper.getCapsValueBoolean(entityCaps, 258)) {
                 mainFrame.setRotationPoint(0.0F, 8.0F, 0.0F);
-                f6 = mh_sin(ageInTicks * 0.067F) * 0.05F - 0.8F;
-                bipedRightArm.setRotateAngle(f6, 0F, 0F);
-                bipedLeftArm.setRotateAngle(f6, 0F, 0F);
+                float armX = mh_sin(ageInTicks * 0.067F) * 0.05F - 0.8F;
+                bipedRightArm.setRotateAngle(armX, 0F, 0F);
+                bipedLeftArm.setRotateAngle(armX, 0F, 0F);
                 bipedRightLeg.setRotateAngleX(-1.256637F);
                 bipedLeftLeg.setRotateAngleX(-1.256637F);
                 bipedRightLeg.setRotateAngleY(0.3141593F);
@@ -385,11 +385,11 @@ public class ModelLittleMaid_CMMSkeleton extends ModelLittleMaid_SR2 {
         bipedHead.setRotateAngleDegY(netHeadYaw);
         bipedHead.setRotateAngleDegX(headPitch);
         bipedBody.setRotationPoint(0.0F, 0.0F, 0.0F).setRotateAngle(0.0F, 0.0F, 0.0F);
-        float f = mh_sin(ageInTicks * 0.067F) * 0.05F - 0.01F;
+        float armZ = mh_sin(ageInTicks * 0.067F) * 0.05F - 0.01F;
         bipedRightArm.setRotationPoint(-3.5F, 2.0F, 0.0F);
-        bipedRightArm.setRotateAngle(mh_cos(limbSwing * 0.6662F + 3.141593F) * 2.0F * limbSwingAmount * 0.5F, 0F, f + 0.2F);
+        bipedRightArm.setRotateAngle(mh_cos(limbSwing * 0.6662F + 3.141593F) * 2.0F * limbSwingAmount * 0.5F, 0F, armZ + 0.2F);
         bipedLeftArm.setRotationPoint(3.5F, 2.0F, 0.0F);
-        bipedLeftArm.setRotateAngle(mh_cos(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F, 0F, -f + -0.2F);
+        bipedLeftArm.setRotateAngle(mh_cos(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F, 0F, -armZ + -0.2F);
         bipedRightLeg.setRotationPoint(-1.9F, 4.0F, 0.0F);
         bipedRightLeg.setRotateAngle(mh_cos(limbSwing * 0.6662F) * 1.4F * limbSwingAmount, 0F, 0F);
         bipedLeftLeg.setRotationPoint(1.9F, 4.0F, 0.0F);
@@ -421,8 +421,8 @@ public class ModelLittleMaid_CMMSkeleton extends ModelLittleMaid_SR2 {
 
     @Override
     public void renderFirstPersonHand(IModelCaps entityCaps) {
-        float f1 = 1.0f;
-        GL11.glColor3f(f1, f1, f1);
+        float color = 1.0f;
+        GL11.glColor3f(color, color, color);
         onGrounds[0] = onGrounds[1] = 0.0F;
 
         this.setRotationAngles(0F, 0F, 0F, 0F, 0F, 0.0625F, entityCaps);

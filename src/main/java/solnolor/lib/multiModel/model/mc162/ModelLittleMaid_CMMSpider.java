@@ -351,13 +351,13 @@ public class ModelLittleMaid_CMMSpider extends ModelLittleMaid_SR2
 		bipedBody.setRotationPoint(0F, 0F, 0F).setRotateAngle(0F, 0F, 0F);
 
 		//Arm
-		float fwariz = mh_sin(ageInTicks * 0.067F) * 0.05F - 0.01F;
+		float armZ = mh_sin(ageInTicks * 0.067F) * 0.05F - 0.01F;
 		bipedRightArm.setRotationPoint(-3F, 2F, 0F);
 		bipedRightArm.setRotateAngle(
-				mh_cos(limbSwing * 0.6662F + 3.141593F) * 2F * limbSwingAmount * 0.5F, 0F, fwariz + 0.2F);
+				mh_cos(limbSwing * 0.6662F + 3.141593F) * 2F * limbSwingAmount * 0.5F, 0F, armZ + 0.2F);
 		bipedLeftArm.setRotationPoint(3F, 2F, 0F);
 		bipedLeftArm.setRotateAngle(
-				mh_cos(limbSwing * 0.6662F) * 2F * limbSwingAmount * 0.5F, 0F, -fwariz + -0.2F);
+				mh_cos(limbSwing * 0.6662F) * 2F * limbSwingAmount * 0.5F, 0F, -armZ + -0.2F);
 		
 		//Leg
 		bipedRightLeg.setRotationPoint(-2F, 4F, 0F);

@@ -244,22 +244,22 @@ public class ModelLittleMaid_CMMWitherSkeleton extends ModelLittleMaid_SR2 {
 		}
 
 		if ((onGrounds[0] > -9990F || onGrounds[1] > -9990F) && !aimedBow) {
-			float f7 = mh_sin(mh_sqrt(onGrounds[0]) * 3.1415927F * 2.0F);
-			float f8 = mh_sin(mh_sqrt(onGrounds[1]) * 3.1415927F * 2.0F);
-			bipedTorso.setRotateAngleY((f7 - f8) * 0.2F);
+			float swing1 = mh_sin(mh_sqrt(onGrounds[0]) * 3.1415927F * 2.0F);
+			float swing2 = mh_sin(mh_sqrt(onGrounds[1]) * 3.1415927F * 2.0F);
+			bipedTorso.setRotateAngleY((swing1 - swing2) * 0.2F);
 			Skirt.addRotateAngleY(bipedTorso.rotateAngleY);
 			bipedRightArm.addRotateAngleY(bipedTorso.rotateAngleY);
 			bipedLeftArm.addRotateAngleY(bipedTorso.rotateAngleY);
 			bipedPelvic.addRotateAngleY(-bipedTorso.rotateAngleY);
 			bipedHead.addRotateAngleY(-bipedTorso.rotateAngleY);
 			if (onGrounds[0] > 0.0F) {
-				float f9 = 1.0F - onGrounds[0];
-				f9 *= f9;
-				f9 *= f9;
-				f9 = 1.0F - f9;
-				float f10 = mh_sin(f9 * 3.1415927F);
-				float f12 = mh_sin(onGrounds[0] * 3.1415927F) * -(bipedHead.rotateAngleX - 0.7F) * 0.75F;
-				bipedRightArm.addRotateAngleX(-f10 * 1.2F - f12);
+				float easedSwing = 1.0F - onGrounds[0];
+				easedSwing *= easedSwing;
+				easedSwing *= easedSwing;
+				easedSwing = 1.0F - easedSwing;
+				float swingAngle = mh_sin(easedSwing * 3.1415927F);
+				float headLift = mh_sin(onGrounds[0] * 3.1415927F) * -(bipedHead.rotateAngleX - 0.7F) * 0.75F;
+				bipedRightArm.addRotateAngleX(-swingAngle * 1.2F - headLift);
 				bipedRightArm.addRotateAngleY(bipedTorso.rotateAngleY * 2.0F);
 				bipedRightArm.setRotateAngleZ(mh_sin(onGrounds[0] * 3.141593F) * -0.4F);
 			} else {
@@ -267,13 +267,13 @@ public class ModelLittleMaid_CMMWitherSkeleton extends ModelLittleMaid_SR2 {
 			}
 
 			if (onGrounds[1] > 0.0F) {
-				float f9 = 1.0F - onGrounds[1];
-				f9 *= f9;
-				f9 *= f9;
-				f9 = 1.0F - f9;
-				float f10 = mh_sin(f9 * 3.1415927F);
-				float f12 = mh_sin(onGrounds[1] * 3.1415927F) * -(bipedHead.rotateAngleX - 0.7F) * 0.75F;
-				bipedLeftArm.rotateAngleX -= f10 * 1.2D + f12;
+				float easedSwing = 1.0F - onGrounds[1];
+				easedSwing *= easedSwing;
+				easedSwing *= easedSwing;
+				easedSwing = 1.0F - easedSwing;
+				float swingAngle = mh_sin(easedSwing * 3.1415927F);
+				float headLift = mh_sin(onGrounds[1] * 3.1415927F) * -(bipedHead.rotateAngleX - 0.7F) * 0.75F;
+				bipedLeftArm.rotateAngleX -= swingAngle * 1.2D + headLift;
 				bipedLeftArm.rotateAngleY += bipedTorso.rotateAngleY * 2.0F;
 				bipedLeftArm.setRotateAngleZ(mh_sin(onGrounds[1] * 3.141593F) * 0.4F);
 			} else {
@@ -298,30 +298,30 @@ public class ModelLittleMaid_CMMWitherSkeleton extends ModelLittleMaid_SR2 {
 		}
 
 		if (isWait) {
-			float f = mh_sin(pAgeInTicks * 0.067F) * 0.05F - 0.7F;
-			bipedRightArm.setRotateAngle(f, 0.0F, -0.4F);
-			bipedLeftArm.setRotateAngle(f, 0.0F, 0.4F);
+			float armX = mh_sin(pAgeInTicks * 0.067F) * 0.05F - 0.7F;
+			bipedRightArm.setRotateAngle(armX, 0.0F, -0.4F);
+			bipedLeftArm.setRotateAngle(armX, 0.0F, 0.4F);
 		}
 
 		if (aimedBow) {
-			float f1 = onGrounds[dominantArm];
-			float f2 = mh_sin(f1 * 3.141593F);
-			float f3 = mh_sin((1.0F - (1.0F - f1) * (1.0F - f1)) * 3.141593F);
-			float f4 = 0.1F - f2 * 0.6F;
-			bipedRightArm.setRotateAngle(-1.470796F, -f4, 0.0F);
-			bipedLeftArm.setRotateAngle(-1.470796F, f4, 0.0F);
-			f4 = bipedHead.rotateAngleX;
-			f1 = mh_sin(pAgeInTicks * 0.067F) * 0.05F;
-			f3 = f2 * 1.2F - f3 * 0.4F;
+			float swing = onGrounds[dominantArm];
+			float swingSin = mh_sin(swing * 3.141593F);
+			float swingEase = mh_sin((1.0F - (1.0F - swing) * (1.0F - swing)) * 3.141593F);
+			float angle = 0.1F - swingSin * 0.6F;
+			bipedRightArm.setRotateAngle(-1.470796F, -angle, 0.0F);
+			bipedLeftArm.setRotateAngle(-1.470796F, angle, 0.0F);
+			angle = bipedHead.rotateAngleX;
+			float sway = mh_sin(pAgeInTicks * 0.067F) * 0.05F;
+			float offset = swingSin * 1.2F - swingEase * 0.4F;
 			// 腕の泳ぎ
-			bipedRightArm.addRotateAngleX(f4 + f1 - f3);
-			bipedLeftArm.addRotateAngleX(f4 - f1 - f3);
-			f4 = bipedHead.rotateAngleY;
-			bipedRightArm.addRotateAngleY(f4);
-			bipedLeftArm.addRotateAngleY(f4);
-			f4 = (mh_cos(pAgeInTicks * 0.09F) * 0.05F) + 0.05F;
-			bipedRightArm.addRotateAngleZ(f4);
-			bipedLeftArm.addRotateAngleZ(-f4);
+			bipedRightArm.addRotateAngleX(angle + sway - offset);
+			bipedLeftArm.addRotateAngleX(angle - sway - offset);
+			angle = bipedHead.rotateAngleY;
+			bipedRightArm.addRotateAngleY(angle);
+			bipedLeftArm.addRotateAngleY(angle);
+			angle = (mh_cos(pAgeInTicks * 0.09F) * 0.05F) + 0.05F;
+			bipedRightArm.addRotateAngleZ(angle);
+			bipedLeftArm.addRotateAngleZ(-angle);
 		}
 
 		if (isRiding) {
@@ -335,9 +335,9 @@ public class ModelLittleMaid_CMMWitherSkeleton extends ModelLittleMaid_SR2 {
 			// 乗馬ON
 			if (ModelCapsHelper.getCapsValueBoolean(pEntityCaps, 258)) {
 				mainFrame.setRotationPoint(0.0F, 8.0F, 0.0F);
-				float f = mh_sin(pAgeInTicks * 0.067F) * 0.05F - 0.8F;
-				bipedRightArm.setRotateAngle(f, 0.0F, 0.0F);
-				bipedLeftArm.setRotateAngle(f, 0.0F, 0.0F);
+				float armX = mh_sin(pAgeInTicks * 0.067F) * 0.05F - 0.8F;
+				bipedRightArm.setRotateAngle(armX, 0.0F, 0.0F);
+				bipedLeftArm.setRotateAngle(armX, 0.0F, 0.0F);
 				bipedRightLeg.setRotateAngleX(-1.256637F);
 				bipedLeftLeg.setRotateAngleX(-1.256637F);
 				bipedRightLeg.setRotateAngleY(0.3141593F);
@@ -386,11 +386,11 @@ public class ModelLittleMaid_CMMWitherSkeleton extends ModelLittleMaid_SR2 {
 		bipedHead.setRotateAngleDegX(pHeadPitch);
 		bipedBody.setRotationPoint(0.0F, 0.0F, 0.0F).setRotateAngle(0.0F, 0.0F, 0.0F);
 		
-		float f2 = mh_sin(pAgeInTicks * 0.067F) * 0.05F - 0.01F;
+		float armZ = mh_sin(pAgeInTicks * 0.067F) * 0.05F - 0.01F;
 		bipedRightArm.setRotationPoint(-3.5F, 2.0F, 0.0F);
-		bipedRightArm.setRotateAngle(mh_cos(pLimbSwing * 0.6662F + 3.141593F) * 2.0F * pLimbSwingAmount * 0.5F, 0.0F, f2 + 0.2F);
+		bipedRightArm.setRotateAngle(mh_cos(pLimbSwing * 0.6662F + 3.141593F) * 2.0F * pLimbSwingAmount * 0.5F, 0.0F, armZ + 0.2F);
 		bipedLeftArm.setRotationPoint(3.5F, 2.0F, 0.0F);
-		bipedLeftArm.setRotateAngle(mh_cos(pLimbSwing * 0.6662F) * 2.0F * pLimbSwingAmount * 0.5F, 0.0F, -f2 + -0.2F);
+		bipedLeftArm.setRotateAngle(mh_cos(pLimbSwing * 0.6662F) * 2.0F * pLimbSwingAmount * 0.5F, 0.0F, -armZ + -0.2F);
 		
 		bipedRightLeg.setRotationPoint(-1.9F, 4.0F, 0.0F);
 		bipedRightLeg.setRotateAngle(mh_cos(pLimbSwing * 0.6662F) * 1.4F * pLimbSwingAmount, 0.0F, 0.0F);
